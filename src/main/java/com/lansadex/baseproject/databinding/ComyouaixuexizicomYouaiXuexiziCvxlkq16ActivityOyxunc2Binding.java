@@ -1,0 +1,67 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComyouaixuexizicomYouaiXuexiziCvxlkq16ActivityOyxunc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZxtlps;
+
+  private ComyouaixuexizicomYouaiXuexiziCvxlkq16ActivityOyxunc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZxtlps) {
+    this.rootView = rootView;
+    this.tvTextZxtlps = tvTextZxtlps;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziCvxlkq16ActivityOyxunc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziCvxlkq16ActivityOyxunc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comyouaixuexizicom_youai_xuexizi_cvxlkq16_activity_oyxunc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziCvxlkq16ActivityOyxunc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zxtlps;
+      TextView tvTextZxtlps = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZxtlps == null) {
+        break missingId;
+      }
+
+      return new ComyouaixuexizicomYouaiXuexiziCvxlkq16ActivityOyxunc2Binding((LinearLayout) rootView,
+          tvTextZxtlps);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComyouaixuexizicomYouaiXuexiziNubmky24ActivityTeirbc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIosyil;
+
+  private ComyouaixuexizicomYouaiXuexiziNubmky24ActivityTeirbc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextIosyil) {
+    this.rootView = rootView;
+    this.tvTextIosyil = tvTextIosyil;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziNubmky24ActivityTeirbc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziNubmky24ActivityTeirbc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets the inflater build layout params for it, while false holds off attaching
+    // so that happens only on request below.
+    View root = inflater.inflate(R.layout.comyouaixuexizicom_youai_xuexizi_nubmky24_activity_teirbc2, parent, false);
+    // A true flag with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziNubmky24ActivityTeirbc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_iosyil;
+      // The lookup searches the views below rootView, not rootView itself; a null result breaks
+      // out to the error below.
+      TextView tvTextIosyil = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIosyil == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ComyouaixuexizicomYouaiXuexiziNubmky24ActivityTeirbc2Binding((LinearLayout) rootView,
+          tvTextIosyil);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComyouaixuexizicomYouaiXuexiziSxaysu20ActivityJabeob1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQszkqb;
+
+  private ComyouaixuexizicomYouaiXuexiziSxaysu20ActivityJabeob1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextQszkqb) {
+    this.rootView = rootView;
+    this.tvTextQszkqb = tvTextQszkqb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziSxaysu20ActivityJabeob1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziSxaysu20ActivityJabeob1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets the parent supply layout params without attaching the view. Attaching
+    // happens below, so attachToParent true with a null parent fails at addView with a
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.comyouaixuexizicom_youai_xuexizi_sxaysu20_activity_jabeob1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyouaixuexizicomYouaiXuexiziSxaysu20ActivityJabeob1Binding bind(
+      @NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qszkqb;
+      TextView tvTextQszkqb = ViewBindings.findChildViewById(rootView, id);
+      // A missing child breaks out to the throw below. id still holds the id that was searched
+      // for, so the message names that view.
+      if (tvTextQszkqb == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails this cast with a ClassCastException.
+      return new ComyouaixuexizicomYouaiXuexiziSxaysu20ActivityJabeob1Binding((LinearLayout) rootView,
+          tvTextQszkqb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.lansadex.module_xiangce
+
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+
+class ResetPasswordLifecycleCallback
+    : DialogLifecycleCallback<CustomDialog>()
+{
+    override fun onDismiss(dialog: CustomDialog)
+    {
+        super.onDismiss(dialog)
+    }
+
+    override fun onShow(dialog: CustomDialog)
+        = super.onShow(dialog)
+}

@@ -1,0 +1,214 @@
+package com.lansadex.module_xiangce
+
+import android.Manifest
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.lansadex.lib_base.adapter.AdapterUtils
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.adapter.binding.BindingRvMultiSelectAdapter
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.recycler.hide
+import com.lansadex.lib_base.recycler.show
+import com.lansadex.lib_base.utils.DialogUtils
+import com.lansadex.lib_base.utils.PicSelector
+import com.lansadex.lib_base.utils.PictureSelectorUtils
+import com.lansadex.lib_permission.PermissionBuilder
+import com.lansadex.module_xiangce.databinding.ActivitySiMiXiangCeBinding
+import com.lansadex.module_xiangce.databinding.ItemXiangCe3Binding
+import com.lansadex.module_xiangce.databinding.Shipin1ItemXiangCe3Binding
+import com.example.module.database.dao.XiangCe3ViewModel
+import com.example.module.database.entity.XiangCe3Entity
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.zengwl.module_video.ui.BaseFullVideoActivity
+import java.lang.reflect.Method
+
+/**
+ * Lists the private album's videos. The manage toggle swaps between a browsing adapter and a
+ * multi-select adapter that both hold the same data.
+ */
+class SiMiXiangCeActivity :
+    BaseActivity<XiangCe3ViewModel, ActivitySiMiXiangCeBinding>(
+        ActivitySiMiXiangCeBinding::inflate,
+        XiangCe3ViewModel::class.java
+    ) {
+
+    private lateinit var adapter: BindingRvAdapter<XiangCe3Entity, ItemXiangCe3Binding>
+    private lateinit var editAdapter: BindingRvMultiSelectAdapter<XiangCe3Entity, Shipin1ItemXiangCe3Binding>
+
+    override fun initView() {
+        val adFlow = binding.adFlow
+        initInformationFlowAd(adFlow)
+        initAdapter()
+
+        // The branch reads the state from before this click, and the flip at the end applies the
+        // change. Selected therefore means edit mode is showing.
+        binding.tvManage.setOnClickListener { view ->
+            if (view.isSelected) {
+                binding.tvManage.text = "管理"
+                binding.tvManage.setTextColor(Color.parseColor("#333333"))
+                binding.layoutEdit.hide()
+                binding.rv.adapter = adapter
+            } else {
+                binding.tvManage.text = "完成"
+                binding.tvManage.setTextColor(Color.parseColor("#7389FF"))
+                binding.layoutEdit.show()
+                binding.rv.adapter = editAdapter
+            }
+            view.isSelected = !view.isSelected
+        }
+        binding.tvAdd.setOnClickListener {
+            add()
+        }
+        // Selected means the previous tap selected everything, so this tap clears the selection
+        // instead.
+        binding.tvSelect.setOnClickListener {
+            if (it.isSelected) {
+                editAdapter.clearSelections()
+            } else {
+                editAdapter.selectAll()
+            }
+            it.isSelected = !it.isSelected
+
+        }
+        binding.tvDelete.setOnClickListener {
+            // Each selected entry's value is cast back to the entity. The list is empty when
+            // nothing is chosen.
+            val list = (editAdapter.selectedItems.map { it.value as XiangCe3Entity })
+            showDeleteBinding(list)
+        }
+    }
+
+    /**
+     * 添加视频
+     */
+    private fun add() {
+        // The picker opens only after storage permission is granted. It hands at most 9 videos to
+        // VideoPickListener.
+        PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .isNeverAsk(true)
+            .onGranted {
+                PicSelector.Build(this)
+                    .selectType(PictureSelectorUtils.SelectType.Video)
+                    .maxNum(9)
+                    .setResultsListener(VideoPickListener(this))
+                    .build()
+            }
+            .build(this)
+    }
+
+    private fun initAdapter() {
+        editAdapter = AdapterUtils.createBindingMultiSelectAdapter<XiangCe3Entity, Shipin1ItemXiangCe3Binding>()
+            .apply { setEmptyView(R.layout.item_xiangce_empty) }
+        adapter =
+            object : BindingRvAdapter<XiangCe3Entity, ItemXiangCe3Binding>() {
+                override fun onBind(holder: BaseBindingHolder<ItemXiangCe3Binding>, item: XiangCe3Entity) {
+                    val entity = item as XiangCe3Entity
+                    val binding = holder.binding as ItemXiangCe3Binding
+                    Glide.with(binding.iv).load(entity.imagePath).into(binding.iv)
+                    binding.tvName.text = entity.fileName
+                    binding.tvDuration.text = entity.duration
+                    binding.tvSize.text = entity.size
+                    // A new listener is made on every bind and captures the entity this holder now
+                    // shows, so recycled rows act on their own item.
+                    binding.ivEdit.setOnClickListener(ItemEditClickListener(this@SiMiXiangCeActivity, entity))
+                }
+
+                // 通过反射调用生成的 inflate 方法创建条目布局
+                override fun getItemBinding(parent: ViewGroup): ItemXiangCe3Binding {
+                    // Boolean::class.java is the primitive boolean type. That matches the
+                    // generated static inflate(LayoutInflater, ViewGroup, boolean).
+                    val method: Method = ItemXiangCe3Binding::class.java.getMethod(
+                        "inflate",
+                        LayoutInflater::class.java,
+                        ViewGroup::class.java,
+                        Boolean::class.java
+                    )
+                    // The receiver is null because inflate is static. Passing false leaves
+                    // attaching the row to the RecyclerView.
+                    return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemXiangCe3Binding
+                }
+            }
+                .apply { setEmptyView(R.layout.item_xiangce_empty) }
+        adapter.setOnClickListener {
+            BaseFullVideoActivity.start(this, it.videoPath, null)
+        }
+        binding.rv.adapter = adapter
+        // Both adapters get every update, so switching modes always shows the current list.
+        model.getDataFlow(true) {
+            adapter.setNewData(it)
+            editAdapter.setNewData(it)
+        }
+    }
+
+    /**
+     * 显示密码验证界面
+     */
+    private fun showCheckPasswordBinding(callback: () -> Unit) {
+        // With setCancelable(false), back presses and outside taps do not close the password
+        // check.
+        CustomDialog.show(
+            DialogUtils.customize(R.layout.dialog_xiang_ce_password_check) { CheckPasswordBinder(it, this, callback) })
+            .setDialogLifecycleCallback(CheckPasswordLifecycle())
+            .setCancelable(false)
+            .setMaskColor((Color.parseColor("#77000000")))
+    }
+
+    fun showEditEventBinding(entity: XiangCe3Entity) {
+        // The edit sheet is the only cancelable dialog here, and it is aligned to the bottom.
+        CustomDialog.show(
+            DialogUtils.customize(R.layout.dialog_xiang_ce_edit_event) {
+                EditEventBinder(it, this, entity)
+            }
+        ).setDialogLifecycleCallback(EditEventLifecycle())
+            .setCancelable(true)
+            .setMaskColor(Color.parseColor("#77000000"))
+            .setAlign(CustomDialog.ALIGN.BOTTOM)
+    }
+
+    fun showResetNameBinding(entity: XiangCe3Entity) {
+        CustomDialog.show(
+            DialogUtils.customize(R.layout.dialog_xiang_ce_reset_name) {
+                ResetNameBinder(it, entity, this)
+            }
+        ).setDialogLifecycleCallback(ResetNameLifecycle())
+            .setCancelable(false)
+            .setMaskColor(Color.parseColor("#77000000"))
+    }
+
+    /**
+     * Deletes one item. The list overload below serves multi-select deletion.
+     */
+    private fun showDeleteBinding(entity: XiangCe3Entity) {
+        CustomDialog.show(
+            DialogUtils.customize(R.layout.dialog_xiang_ce_delete) {
+                DeleteBinder(it, entity, this)
+            }
+        ).setDialogLifecycleCallback(DeleteLifecycle())
+            .setCancelable(false)
+            .setMaskColor(Color.parseColor("#77000000"))
+    }
+
+    private fun showDeleteBinding(entities: List<XiangCe3Entity>) {
+        CustomDialog.show(
+            DialogUtils.customize(R.layout.dialog_xiang_ce_delete) {
+                DeleteListBinder(it, this, entities)
+            }
+        ).setDialogLifecycleCallback(DeleteListLifecycle())
+            .setCancelable(false)
+            .setMaskColor(Color.parseColor("#77000000"))
+    }
+
+    fun showResetPasswordBinding() {
+        CustomDialog.show(
+            DialogUtils.customize(R.layout.dialog_xiang_ce_password_reset) {
+                ResetPasswordBinder(it, this)
+            }
+        ).setDialogLifecycleCallback(ResetPasswordLifecycle())
+            .setCancelable(false)
+            .setMaskColor(Color.parseColor("#77000000"))
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.lansadex.module_xiangce.shipin1
+
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
+
+/**
+ * 校验密码
+ */
+class CheckPasswordLifecycleCallback : DialogLifecycleCallback<CustomDialog>() {
+    override fun onDismiss(dialog: CustomDialog?) {
+        super.onDismiss(dialog)
+    }
+
+    override fun onShow(dialog: CustomDialog?) {
+        super.onShow(dialog)
+    }
+}

@@ -1,0 +1,35 @@
+package com.lansadex.module_xiangce.shipin1
+
+import android.view.View
+import com.lansadex.lib_base.utils.DialogUtils
+import com.lansadex.module_xiangce.databinding.DialogXiangCePasswordSettingBinding
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+
+class CreatePasswordBindView(
+    layoutId: Int,
+    private val fragment: LocalVideoPlayerFragment
+) : OnBindView<CustomDialog>(layoutId) {
+    override fun onBind(dialog: CustomDialog, v: View) {
+        // 通过反射调用 bind 绑定布局
+        val bind: DialogXiangCePasswordSettingBinding = DialogXiangCePasswordSettingBinding::class.java
+            .getMethod("bind", View::class.java)
+            .invoke(null, v) as DialogXiangCePasswordSettingBinding
+        val holder = DialogUtils.DialogHolder {
+            dialog.dismiss()
+        }
+
+        val hasPassword = BooleanArray(1)
+        bind.tvCancel.setOnClickListener {
+            holder.dismiss()
+        }
+        bind.tvOk.setOnClickListener(
+            CreatePasswordOkClickListener(
+                fragment,
+                bind,
+                hasPassword,
+                holder
+            )
+        )
+    }
+}

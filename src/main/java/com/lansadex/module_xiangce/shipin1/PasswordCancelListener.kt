@@ -1,0 +1,11 @@
+package com.lansadex.module_xiangce.shipin1
+
+import android.view.View
+import com.lansadex.lib_base.utils.DialogUtils
+
+internal class PasswordCancelListener(private val dialog: DialogUtils.DialogHolder) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog.dismiss()
+    }
+}
