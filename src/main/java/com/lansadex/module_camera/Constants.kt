@@ -1,9 +1,9 @@
 package com.lansadex.module_camera
 
 /**
- * Where the editor's web services are. A setting: each value is read from a system property of the
- * same name (e.g. -Dcamera.BASE_URL=...), by default the stub server on this machine
- * (stubs/server/StubServer.java on port 18765).
+ * Where the editor's web services are. A setting: each value is the system property camera.<NAME>
+ * when one is set (-Dcamera.BASE_URL=... on a JVM, System.setProperty in a process), else the stub
+ * server on this machine (stubs/server/StubServer.java on port 18765).
  */
 object Constants {
     private const val DEFAULT_SERVER = "http://localhost:18765/"

@@ -73,7 +73,7 @@ class PtuHost {
         fun click(activity: android.app.Activity, text: String) {
             TestHost.idleUntil(50) { findText(activity, text) != null }
             findText(activity, text)!!.performClick()
-            TestHost.idleUntil(5) { false }
+            TestHost.idleUntil(5) { false } // five rounds for what the click starts
         }
 
         fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
