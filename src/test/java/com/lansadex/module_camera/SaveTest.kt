@@ -39,7 +39,7 @@ class SaveTest {
         EventBus.getDefault().post(StickerEvent(DrawableSticker(BitmapDrawable(activity.resources, blue))))
         val saving = AtomicBoolean(true)
         val renderer = activity.binding.gpuImage.gpuImage.renderer
-        val glThread = thread { while (saving.get()) renderer.onDrawFrame(null).also { Thread.sleep(5) } }
+        val glThread = thread(isDaemon = true) { while (saving.get()) renderer.onDrawFrame(null).also { Thread.sleep(5) } }
         PtuHost.click(activity, "保存")
         saving.set(false)
         glThread.join()
