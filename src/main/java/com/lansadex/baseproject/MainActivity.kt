@@ -1,6 +1,7 @@
 package com.lansadex.baseproject
 
 import androidx.fragment.app.Fragment
+import com.example.module_wenzhang.HomeWenZhang0211Fragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lansadex.baseproject.databinding.ActivityMainBinding
 import com.lansadex.lib_base.adapter.AdapterUtils
@@ -10,6 +11,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 /** The launcher: the app's pages in a ViewPager2 under a TabLayout. */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
     private val pages: List<() -> Fragment> = listOf(
+        { HomeWenZhang0211Fragment() },
     )
 
     override fun initView() {

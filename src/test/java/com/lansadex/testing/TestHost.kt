@@ -12,6 +12,10 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -42,6 +46,15 @@ object TestHost {
         }
         shadow.receiveResult(started.intent, if (uris.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Turns [pager] to its page whose fragment is a [cls] (found by class, not by index) and returns that fragment. */
+    fun <F : Fragment> showPage(activity: FragmentActivity, pager: ViewPager2, cls: Class<F>): F {
+        val adapter = pager.adapter as FragmentStateAdapter
+        val position = (0 until adapter.itemCount).first { cls.isInstance(adapter.createFragment(it)) }
+        pager.setCurrentItem(position, false)
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("f$position")?.view != null }
+        return cls.cast(activity.supportFragmentManager.findFragmentByTag("f$position"))!!
     }
 
     /** Installs a MediaStore provider (authority "media") backed by files, and returns it. */
