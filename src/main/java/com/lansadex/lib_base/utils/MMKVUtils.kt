@@ -8,9 +8,8 @@ import com.lansadex.lib_base.app.BaseApplication
  * this one keeps its values in SharedPreferences.
  */
 object MMKVUtils {
-    private val prefs by lazy {
-        BaseApplication.application!!.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
-    }
+    private val prefs
+        get() = BaseApplication.application!!.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String, default: T): T = with(prefs) {
