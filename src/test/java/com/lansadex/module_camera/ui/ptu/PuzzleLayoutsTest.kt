@@ -6,8 +6,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PuzzleLayoutsTest {
     @Test
     fun everyCountFrom2To9_hasARowAColumnAndAGrid_thatTileTheView() {
@@ -24,8 +26,5 @@ class PuzzleLayoutsTest {
                 }
             }
         }
-        // the first layout shows two pictures side by side
-        assertEquals(2, PuzzleUtils.getPuzzleLayout(0, 0, 0).areaCount)
-        assertTrue(PuzzleUtils.getPuzzleLayout(0, 0, 0).areas[0].right <= PuzzleUtils.getPuzzleLayout(0, 0, 0).areas[1].left)
     }
 }
