@@ -6,10 +6,12 @@ import com.lansadex.baseproject.databinding.ActivityMainBinding
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.module_xiangce.shipin1.LocalVideoPlayerFragment
 
 /** The launcher: the app's pages in a ViewPager2 under a TabLayout. */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
     private val pages: List<() -> Fragment> = listOf(
+        { LocalVideoPlayerFragment() },
     )
 
     override fun initView() {

@@ -86,25 +86,25 @@ class SiMiXiangCeActivity :
      */
     private fun add() {
         // The picker opens only after storage permission is granted. It hands at most 9 videos to
-        // VideoPickListener.
+        // SiMiXiangCeAddLambda.
         PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .isNeverAsk(true)
             .onGranted {
                 PicSelector.Build(this)
                     .selectType(PictureSelectorUtils.SelectType.Video)
                     .maxNum(9)
-                    .setResultsListener(VideoPickListener(this))
+                    .setResultsListener(SiMiXiangCeAddLambda(this))
                     .build()
             }
             .build(this)
     }
 
     private fun initAdapter() {
-        editAdapter = AdapterUtils.createBindingMultiSelectAdapter<XiangCe3Entity, Shipin1ItemXiangCe3Binding>()
+        editAdapter = SiMiXiangCeBindingAdapter()
             .apply { setEmptyView(R.layout.item_xiangce_empty) }
         adapter =
             object : BindingRvAdapter<XiangCe3Entity, ItemXiangCe3Binding>() {
-                override fun onBind(holder: BaseBindingHolder<ItemXiangCe3Binding>, item: XiangCe3Entity) {
+                override fun onBind(holder: BaseBindingHolder, item: XiangCe3Entity) {
                     val entity = item as XiangCe3Entity
                     val binding = holder.binding as ItemXiangCe3Binding
                     Glide.with(binding.iv).load(entity.imagePath).into(binding.iv)
@@ -113,7 +113,7 @@ class SiMiXiangCeActivity :
                     binding.tvSize.text = entity.size
                     // A new listener is made on every bind and captures the entity this holder now
                     // shows, so recycled rows act on their own item.
-                    binding.ivEdit.setOnClickListener(ItemEditClickListener(this@SiMiXiangCeActivity, entity))
+                    binding.ivEdit.setOnClickListener(SiMiXiangCeEditClickListener(this@SiMiXiangCeActivity, entity))
                 }
 
                 // 通过反射调用生成的 inflate 方法创建条目布局
@@ -150,8 +150,8 @@ class SiMiXiangCeActivity :
         // With setCancelable(false), back presses and outside taps do not close the password
         // check.
         CustomDialog.show(
-            DialogUtils.customize(R.layout.dialog_xiang_ce_password_check) { CheckPasswordBinder(it, this, callback) })
-            .setDialogLifecycleCallback(CheckPasswordLifecycle())
+            DialogUtils.customize(R.layout.dialog_xiang_ce_password_check) { SiMiXiangCeCheckPasswordDialogBind(it, this, callback) })
+            .setDialogLifecycleCallback(SiMiXiangCeDialogLifecycleCallback())
             .setCancelable(false)
             .setMaskColor((Color.parseColor("#77000000")))
     }
@@ -160,9 +160,9 @@ class SiMiXiangCeActivity :
         // The edit sheet is the only cancelable dialog here, and it is aligned to the bottom.
         CustomDialog.show(
             DialogUtils.customize(R.layout.dialog_xiang_ce_edit_event) {
-                EditEventBinder(it, this, entity)
+                EditEventDialogBinder(it, this, entity)
             }
-        ).setDialogLifecycleCallback(EditEventLifecycle())
+        ).setDialogLifecycleCallback(EditEventDialogLifecycleCallback())
             .setCancelable(true)
             .setMaskColor(Color.parseColor("#77000000"))
             .setAlign(CustomDialog.ALIGN.BOTTOM)
@@ -171,9 +171,9 @@ class SiMiXiangCeActivity :
     fun showResetNameBinding(entity: XiangCe3Entity) {
         CustomDialog.show(
             DialogUtils.customize(R.layout.dialog_xiang_ce_reset_name) {
-                ResetNameBinder(it, entity, this)
+                ResetNameBindView(it, entity, this)
             }
-        ).setDialogLifecycleCallback(ResetNameLifecycle())
+        ).setDialogLifecycleCallback(ResetNameLifecycleCallback())
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#77000000"))
     }
@@ -181,12 +181,12 @@ class SiMiXiangCeActivity :
     /**
      * Deletes one item. The list overload below serves multi-select deletion.
      */
-    private fun showDeleteBinding(entity: XiangCe3Entity) {
+    fun showDeleteBinding(entity: XiangCe3Entity) {
         CustomDialog.show(
             DialogUtils.customize(R.layout.dialog_xiang_ce_delete) {
-                DeleteBinder(it, entity, this)
+                DeleteEntityDialogBinder(it, this, entity)
             }
-        ).setDialogLifecycleCallback(DeleteLifecycle())
+        ).setDialogLifecycleCallback(DeleteDialogLifecycleCallback())
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#77000000"))
     }
@@ -194,9 +194,9 @@ class SiMiXiangCeActivity :
     private fun showDeleteBinding(entities: List<XiangCe3Entity>) {
         CustomDialog.show(
             DialogUtils.customize(R.layout.dialog_xiang_ce_delete) {
-                DeleteListBinder(it, this, entities)
+                DeleteDialogBinder(it, this, entities)
             }
-        ).setDialogLifecycleCallback(DeleteListLifecycle())
+        ).setDialogLifecycleCallback(DeleteDialogLifecycleCallback2())
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#77000000"))
     }
@@ -204,9 +204,9 @@ class SiMiXiangCeActivity :
     fun showResetPasswordBinding() {
         CustomDialog.show(
             DialogUtils.customize(R.layout.dialog_xiang_ce_password_reset) {
-                ResetPasswordBinder(it, this)
+                ResetPasswordBindView(it, this)
             }
-        ).setDialogLifecycleCallback(ResetPasswordLifecycle())
+        ).setDialogLifecycleCallback(ResetPasswordLifecycleCallback())
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#77000000"))
     }

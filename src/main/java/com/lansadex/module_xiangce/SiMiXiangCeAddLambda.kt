@@ -72,13 +72,13 @@ class SiMiXiangCeAddLambda(private val activity: SiMiXiangCeActivity) :
                 // in infoMap has no entity to save.
                 override fun onCopySuccess(index: Int, inputPath: String, outputPath: String) {
                     super.onCopySuccess(index, inputPath, outputPath)
-                    activity.launchIO(
-                        SiMiXiangCeCopySuccessAction(
+                    activity.launchIO {
+                        saveThumbnail(
                             infoMap,
                             outputPath,
                             activity
                         )
-                    )
+                    }
                 }
 
                 // Within this listener, loading is stopped only here.

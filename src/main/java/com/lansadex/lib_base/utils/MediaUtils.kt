@@ -9,6 +9,8 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
+import android.util.Size
+import androidx.annotation.RequiresApi
 
 object MediaUtils {
     /** What the picker hands on of one picked item, read from MediaStore. */
@@ -64,4 +66,15 @@ object MediaUtils {
         }.getOrNull()
         Handler(Looper.getMainLooper()).post { callback(uri != null, uri) }
     }
+
+    /** The thumbnail MediaStore makes of the item at [uri], near [size]. */
+    @RequiresApi(Build.VERSION_CODES.Q)
+    fun getThumbnail(context: Context, uri: Uri, size: Size): Bitmap =
+        context.contentResolver.loadThumbnail(uri, size, null)
+
+    /** Before Android 10: MediaStore's small thumbnail of the video with id [vid]. */
+    @Suppress("DEPRECATION")
+    fun getThumbnail(context: Context, vid: Long): Bitmap = MediaStore.Video.Thumbnails.getThumbnail(
+        context.contentResolver, vid, MediaStore.Video.Thumbnails.MINI_KIND, null
+    )
 }

@@ -5,6 +5,7 @@ import com.lansadex.lib_base.utils.DialogUtils
 import com.lansadex.module_xiangce.databinding.DialogXiangCePasswordSettingBinding
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
+import kotlin.jvm.internal.Ref
 
 class CreatePasswordBindView(
     layoutId: Int,
@@ -19,12 +20,12 @@ class CreatePasswordBindView(
             dialog.dismiss()
         }
 
-        val hasPassword = BooleanArray(1)
+        val hasPassword = Ref.BooleanRef()
         bind.tvCancel.setOnClickListener {
             holder.dismiss()
         }
         bind.tvOk.setOnClickListener(
-            CreatePasswordOkClickListener(
+            CreatePasswordClickListener(
                 fragment,
                 bind,
                 hasPassword,

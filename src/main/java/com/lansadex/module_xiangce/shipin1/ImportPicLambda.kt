@@ -29,22 +29,22 @@ internal class ImportPicLambda(private val fragment: LocalVideoPlayerFragment) :
                 val name = UUID.randomUUID().toString()
                 val targetPath = VideoUtil.videoParentPath + File.separator + name + ".mp4"
                 val targetThumb = VideoUtil.thumbnailParentPath + File.separator + name + ".png"
-                val time = with(DateTimeUtils) { it.duration.toTime() }
+                val time = DateTimeUtils.toTime(it.duration)
                 val size = SizeFormatUtils.formatByte(it.size)
                 filePaths.add(it.realPath)
                 targetPaths.add(targetPath)
                 pictures[targetPath] = XiangCe3Entity(
-                    isSelect = false,
-                    name = name,
-                    originPath = targetThumb,
-                    targetPath = targetPath,
+                    simi = false,
+                    fileName = name,
+                    imagePath = targetThumb,
+                    videoPath = targetPath,
                     time = System.currentTimeMillis(),
-                    du = time,
+                    duration = time,
                     size = size,
-                    oriPath = it.vid,
-                    oriWidth = it.width,
-                    oriHeight = it.height,
-                    oriType = it.uriPath,
+                    vid = it.vid,
+                    width = it.width,
+                    height = it.height,
+                    originUri = it.uriPath,
                 )
             }
             val listener: OnProgressListener = ImportProgressListener(fragment, pictures)

@@ -38,7 +38,7 @@ class LocalVideoPlayerFragment : BaseFragment<XiangCe3ViewModel, Shipin1Fragment
             // A blank stored "psd" means no password exists yet, so one must be created before the
             // hidden album can be opened.
             if (MMKVUtils.get<String>("psd", "").isBlank()) showCreatePasswordBinding()
-            else showCheckPasswordBinding { JumpUtils.jumpToXiangCe3HiddenActivity(requireActivity()) }
+            else showCheckPasswordBinding(OpenSiMiXiangCeAction(this))
         }
 
         binding.layoutImport.setOnClickListener {
@@ -52,7 +52,7 @@ class LocalVideoPlayerFragment : BaseFragment<XiangCe3ViewModel, Shipin1Fragment
             PicSelector.Build(requireActivity())
                 .selectType(PictureSelectorUtils.SelectType.Video)
                 .maxNum(9)
-                .setResultsListener(ImportResultListener(this))
+                .setResultsListener(ImportPicLambda(this))
                 .build()
         }.build(this)
     }
@@ -76,7 +76,7 @@ class LocalVideoPlayerFragment : BaseFragment<XiangCe3ViewModel, Shipin1Fragment
 
                     // The listener receives the fragment so it can call the public show*Binding
                     // dialog methods for this row's entity.
-                    ivEdit.setOnClickListener(EditClickListener(this@LocalVideoPlayerFragment, item))
+                    ivEdit.setOnClickListener(EditItemClickListener(this@LocalVideoPlayerFragment, item))
                 }
             }
         }
@@ -97,42 +97,42 @@ class LocalVideoPlayerFragment : BaseFragment<XiangCe3ViewModel, Shipin1Fragment
     private fun showCheckPasswordBinding(callback: () -> Unit) {
         // Back and outside taps cannot dismiss this dialog, so the callback runs only through the
         // dialog's own handling.
-        CustomDialog.show(CheckPasswordBinder(R.layout.dialog_xiang_ce_password_check, this, callback))
-            .setDialogLifecycleCallback(PasswordCheckLifecycle())
+        CustomDialog.show(CheckPasswordBindView(R.layout.dialog_xiang_ce_password_check, this, callback))
+            .setDialogLifecycleCallback(CheckPasswordLifecycleCallback())
             .setCancelable(false).setMaskColor("#77000000".toColorInt())
     }
 
     fun showEditEventBinding(entity: XiangCe3Entity) {
         // Unlike the other dialogs, this one can be cancelled and sits at the bottom of the
         // screen.
-        CustomDialog.show(EditEventBinder(R.layout.dialog_xiang_ce_edit_event, this, entity))
-            .setDialogLifecycleCallback(EditEventLifecycle())
+        CustomDialog.show(EditEventDialogBinder(R.layout.dialog_xiang_ce_edit_event, this, entity))
+            .setDialogLifecycleCallback(EditEventDialogCallback())
             .setCancelable(true).setMaskColor("#77000000".toColorInt())
             .setAlign(CustomDialog.ALIGN.BOTTOM)
     }
 
     fun showResetNameBinding(entity: XiangCe3Entity) {
-        CustomDialog.show(ResetNameBinder(R.layout.dialog_xiang_ce_reset_name, entity, this))
-            .setDialogLifecycleCallback(ResetNameLifecycle())
+        CustomDialog.show(ResetNameDialogBinder(R.layout.dialog_xiang_ce_reset_name, entity, this))
+            .setDialogLifecycleCallback(ResetNameDialogCallback())
             .setCancelable(false).setMaskColor("#77000000".toColorInt())
     }
 
     fun showDeleteBinding(entity: XiangCe3Entity) {
-        CustomDialog.show(DeleteBinder(R.layout.dialog_xiang_ce_delete, entity, this))
-            .setDialogLifecycleCallback(DeleteLifecycle())
+        CustomDialog.show(DeleteDialogBinder(R.layout.dialog_xiang_ce_delete, entity, this))
+            .setDialogLifecycleCallback(DeleteDialogCallback())
             .setCancelable(false).setMaskColor("#77000000".toColorInt())
     }
 
 
     private fun showCreatePasswordBinding() {
-        CustomDialog.show(CreatePasswordBinder(R.layout.dialog_xiang_ce_password_setting, this))
-            .setDialogLifecycleCallback(CreatePasswordLifecycle())
+        CustomDialog.show(CreatePasswordBindView(R.layout.dialog_xiang_ce_password_setting, this))
+            .setDialogLifecycleCallback(CreatePasswordLifecycleCallback())
             .setCancelable(false).setMaskColor("#77000000".toColorInt())
     }
 
     fun showResetPasswordBinding() {
-        CustomDialog.show(ResetPasswordBinder(R.layout.dialog_xiang_ce_password_reset, this))
-            .setDialogLifecycleCallback(ResetPasswordLifecycle())
+        CustomDialog.show(PasswordResetDialogBinder(R.layout.dialog_xiang_ce_password_reset, this))
+            .setDialogLifecycleCallback(PasswordDialogLifecycleCallback())
             .setCancelable(false).setMaskColor("#77000000".toColorInt())
     }
 }

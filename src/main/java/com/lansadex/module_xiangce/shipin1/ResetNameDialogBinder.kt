@@ -21,9 +21,9 @@ class ResetNameDialogBinder(
             dialog.dismiss()
         }
         binding.etvName.setText(entity.fileName)
-        binding.tvCancel.setOnClickListener(ResetNameCancelClickListener(holder))
+        binding.tvCancel.setOnClickListener(ResetNameDismissListener(holder))
         binding.tvOk.setOnClickListener(
-            ResetNameOkClickListener(
+            ResetNameConfirmListener(
                 binding,
                 entity,
                 fragment,

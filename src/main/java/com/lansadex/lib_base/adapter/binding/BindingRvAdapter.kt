@@ -19,7 +19,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Recy
 
     abstract fun onBind(holder: BaseBindingHolder, item: T)
 
-    fun setNewData(list: List<T>) {
+    open fun setNewData(list: List<T>) {
         data.clear()
         data.addAll(list)
         notifyDataSetChanged()
