@@ -2,10 +2,8 @@ package com.lansadex.module_xiangce
 
 import android.widget.TextView
 import android.widget.VideoView
-import com.lansadex.baseproject.MainActivity
 import com.lansadex.module_xiangce.XiangCeKit.click
 import com.lansadex.module_xiangce.XiangCeKit.type
-import com.lansadex.module_xiangce.shipin1.LocalVideoPlayerFragment
 import com.lansadex.testing.TestHost
 import com.zengwl.module_video.ui.BaseFullVideoActivity
 import org.junit.Assert.assertEquals
@@ -22,24 +20,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoListTest {
-    /** MainActivity's video page (index 2 of the full app). */
-    private fun openPage(): Pair<MainActivity, LocalVideoPlayerFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.viewpager.setCurrentItem(2, false)
-        lateinit var page: LocalVideoPlayerFragment
-        TestHost.idleUntil {
-            activity.supportFragmentManager.fragments.filterIsInstance<LocalVideoPlayerFragment>().firstOrNull()
-                ?.takeIf { it.isResumed }?.also { page = it } != null
-        }
-        return activity to page
-    }
-
     @Test
     fun importsVideosAndPlaysOne() {
         val store = XiangCeKit.phoneStorage()
         val a = XiangCeKit.phoneVideo(store, "a.mp4", 65_000)
         val b = XiangCeKit.phoneVideo(store, "b.mp4", 3_725_000)
-        val (activity, page) = openPage()
+        val (activity, page) = XiangCeKit.openVideoPage()
 
         page.binding.layoutImport.performClick()
         TestHost.answerPicker(activity, a, b)
@@ -69,7 +55,7 @@ class VideoListTest {
         val moved = XiangCeKit.stored("moved", false)
         val renamed = XiangCeKit.stored("renamed", false)
         val deleted = XiangCeKit.stored("deleted", false)
-        val (activity, page) = openPage()
+        val (activity, page) = XiangCeKit.openVideoPage()
         fun edit(row: Int) = XiangCeKit.rows(page.binding.rv, 3 - row).let { it[0].findViewById<android.view.View>(R.id.iv_edit).performClick() }
 
         XiangCeKit.rows(page.binding.rv, 3)[0].findViewById<android.view.View>(R.id.iv_edit).performClick()

@@ -9,9 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.example.module.database.XiangCe3Database
 import com.example.module.database.entity.XiangCe3Entity
+import com.lansadex.baseproject.MainActivity
+import com.lansadex.module_xiangce.shipin1.LocalVideoPlayerFragment
 import com.lansadex.testing.MediaStoreProvider
 import com.lansadex.testing.TestHost
 import kotlinx.coroutines.flow.first
@@ -26,9 +29,22 @@ import java.time.Duration
 object XiangCeKit {
     val dao get() = XiangCe3Database.getInstance(RuntimeEnvironment.getApplication()).xiangCe3Dao()
 
+    /** MainActivity's video page (index 2 of the whole app). */
+    fun openVideoPage(): Pair<MainActivity, LocalVideoPlayerFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.viewpager.setCurrentItem(2, false)
+        lateinit var page: LocalVideoPlayerFragment
+        TestHost.idleUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<LocalVideoPlayerFragment>().firstOrNull()
+                ?.takeIf { it.isResumed }?.also { page = it } != null
+        }
+        return activity to page
+    }
+
     /** A phone's shared storage, which the storage permission (isExternalStorageManager) looks at. */
     fun phoneStorage(): MediaStoreProvider {
         ShadowEnvironment.addExternalDir("sdcard")
+        // NATIVE graphics load their runtime on first use, which must be on the main thread
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
@@ -93,6 +109,6 @@ object XiangCeKit {
             is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
             else -> null
         }
-        return text(ShadowToast.getLatestToast()?.view)
+        return ShadowToast.getTextOfLatestToast() ?: text(ShadowToast.getLatestToast()?.view)
     }
 }
