@@ -9,12 +9,14 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_camera.ui.CameraFragment
 import com.lansadex.module_camera.ui.SettingFragment
+import com.lansadex.module_xiangce.shipin1.LocalVideoPlayerFragment
 
 /** The launcher: the app's pages in a ViewPager2 under a TabLayout. */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
     private val pages: List<() -> Fragment> = listOf(
         { CameraFragment() },
         { HomeWenZhang0211Fragment() },
+        { LocalVideoPlayerFragment() },
         { SettingFragment() },
     )
 
