@@ -71,8 +71,10 @@ class SettingTest {
             .groupBy { it.group }.values.forEach { metas -> ARouter.getInstance().addRouteGroup(IRouteGroup { atlas -> metas.forEach { atlas[it.path] = it } }) }
         ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter")
             .getDeclaredConstructor().newInstance() as IRouteGroup)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-            .apply { isAccessible = true }.invoke(null)
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
+        // ARouter keeps the application of its first init; the other tests of this sandbox had their own.
+        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = TestHost.showPage(main, main.binding.viewpager, SettingFragment::class.java).binding

@@ -3,6 +3,7 @@ package com.lansadex.testing
 import android.app.Activity
 import android.content.ClipData
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -110,8 +111,9 @@ class MediaStoreProvider : ContentProvider() {
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
     }
 
-    /** The thumbnail a phone's MediaStore makes of an item , for ContentResolver.loadThumbnail. */
+    /** The thumbnail a phone's MediaStore makes of an item, for ContentResolver.loadThumbnail. */
     override fun openTypedAssetFile(uri: Uri, mimeTypeFilter: String, opts: Bundle?): AssetFileDescriptor {
+        if (opts?.containsKey(ContentResolver.EXTRA_SIZE) != true) return super.openTypedAssetFile(uri, mimeTypeFilter, opts)
         val r = row(uri) ?: throw java.io.FileNotFoundException(uri.toString())
         val thumb = File(dir, "thumb-${r.id}.png")
         thumb.outputStream().use {
