@@ -9,8 +9,6 @@ import android.net.Uri
 import android.os.Looper
 import android.util.Size
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -30,8 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
 
@@ -84,14 +80,6 @@ class CameraActivityTest {
         return provider.isDone && provider.get().getCameraInfo(selector).cameraState.value?.type == CameraState.Type.OPEN
     }
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun toastShows(text: String) = texts(ShadowToast.getLatestToast()?.view).contains(text)
-
     @Test
     fun previewBindsTheBackCameraAndTheLensSwitchRebindsTheFrontOne() {
         val activity = startWithCameras()
@@ -126,10 +114,10 @@ class CameraActivityTest {
 
     @Test
     fun shutterWithoutACameraShowsTheError() {
-        ShadowEnvironment.addExternalDir("sdcard") // a phone has shared storage; the storage check reads it
+        TestHost.phoneStorage()
         val activity = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
         activity.binding.ivTakePhoto.performClick()
-        assertTrue(waitFor { toastShows("拍照失败") })
+        assertTrue(waitFor { TestHost.toastText() == "拍照失败" })
     }
 
     @Test
@@ -142,7 +130,7 @@ class CameraActivityTest {
         assertTrue(waitFor { activity.binding.ivImg.drawable != null })
 
         activity.binding.tvSave.performClick()
-        assertTrue(waitFor { toastShows("保存成功") })
+        assertTrue(waitFor { TestHost.toastText() == "保存成功" })
         assertEquals(1, store.rows.size)
         assertTrue(store.rows[0].file.length() > 0)
     }

@@ -30,7 +30,7 @@ class KouTuTest {
     @Test
     fun `开始抠图 without a picture asks for one`() {
         start(host.open("KouTu"))
-        assertEquals("请选择图片后尝试!!!", PtuHost.toastText())
+        assertEquals("请选择图片后尝试!!!", TestHost.toastText())
     }
 
     @Test
@@ -41,6 +41,6 @@ class KouTuTest {
         // The picture's green background comes back as the asked-for black, its red square stays.
         assertTrue(TestHost.idleUntil(1000) { cutOut()?.getPixel(0, 0) == Color.BLACK })
         assertEquals(Color.RED, cutOut()!!.getPixel(20, 20))
-        assertTrue(TestHost.idleUntil(50) { PtuHost.findText(activity, "生成完成!!!") != null })
+        assertTrue(TestHost.idleUntil(50) { TestHost.findText(activity, "生成完成!!!") != null })
     }
 }

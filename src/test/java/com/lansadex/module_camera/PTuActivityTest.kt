@@ -29,9 +29,9 @@ class PTuActivityTest {
         val picture = host.picture()
         val activity = host.open("KouTu")
         assertEquals("抠图", activity.binding.tvTitle.text.toString())
-        PtuHost.click(activity, "选择")
+        TestHost.click(activity, "选择")
         TestHost.answerPicker(activity, picture)
-        assertNull(PtuHost.findText(activity, "请选择一张图片后继续!!"))
+        assertNull(TestHost.findText(activity, "请选择一张图片后继续!!"))
         assertNotNull(activity.binding.ivCouTu.drawable)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as KouTuFragment
         assertEquals(picture.toString(), fragment.uri)
@@ -42,16 +42,16 @@ class PTuActivityTest {
         val quit = host.open("LvJing")
         assertEquals("滤镜", quit.binding.tvTitle.text.toString())
         assertTrue(quit.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is LvJingFragment)
-        PtuHost.click(quit, "退出")
+        TestHost.click(quit, "退出")
         assertTrue(quit.isFinishing)
 
         val cancelled = host.open("LvJing")
-        PtuHost.click(cancelled, "选择")
+        TestHost.click(cancelled, "选择")
         TestHost.answerPicker(cancelled)
         assertTrue(cancelled.isFinishing)
 
         val picked = host.openWithPicture("LvJing")
-        PtuHost.click(picked, "重选")
+        TestHost.click(picked, "重选")
         TestHost.answerPicker(picked)
         assertFalse(picked.isFinishing)
     }

@@ -9,9 +9,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.lansadex.module_camera.ui.ptu.PTuActivity
 import com.lansadex.testing.MediaStoreProvider
@@ -19,8 +16,6 @@ import com.lansadex.testing.TestHost
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -30,14 +25,12 @@ import java.io.File
  */
 class PtuHost {
     val app: android.app.Application = RuntimeEnvironment.getApplication()
-    val gallery: MediaStoreProvider = TestHost.mediaStore()
+    val gallery: MediaStoreProvider = TestHost.phoneStorage()
     private val started = mutableListOf<ActivityController<PTuActivity>>()
 
     init {
         shadowOf(app.getSystemService(ActivityManager::class.java))
             .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        // Environment.isExternalStorageManager() asks about the first external storage volume.
-        ShadowEnvironment.addExternalDir("sdcard")
     }
 
     /** A 40x40 PNG in the gallery: a red 20x20 square on a green background. */
@@ -56,28 +49,9 @@ class PtuHost {
 
     /** Opens [mode], answers 选择 and the picker with [picture]; returns the activity. */
     fun openWithPicture(mode: String, picture: Uri = picture()): PTuActivity = open(mode).also {
-        click(it, "选择")
+        TestHost.click(it, "选择")
         TestHost.answerPicker(it, picture)
     }
 
     fun destroyAll() = started.forEach { runCatching { it.pause().stop().destroy() } }
-
-    companion object {
-        fun views(root: View): List<View> =
-            listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-        fun findText(activity: android.app.Activity, text: String): TextView? =
-            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }
-
-        /** Clicks the shown view with [text] (DialogX buttons included), after the main looper idles. */
-        fun click(activity: android.app.Activity, text: String) {
-            TestHost.idleUntil(50) { findText(activity, text) != null }
-            findText(activity, text)!!.performClick()
-            TestHost.idleUntil(5) { false } // five rounds for what the click starts
-        }
-
-        fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
-            views(v).filterIsInstance<TextView>().firstOrNull()?.text?.toString()
-        }
-    }
 }

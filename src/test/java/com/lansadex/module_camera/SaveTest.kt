@@ -40,10 +40,10 @@ class SaveTest {
         val saving = AtomicBoolean(true)
         val renderer = activity.binding.gpuImage.gpuImage.renderer
         val glThread = thread(isDaemon = true) { while (saving.get()) renderer.onDrawFrame(null).also { Thread.sleep(5) } }
-        PtuHost.click(activity, "保存")
+        TestHost.click(activity, "保存")
         saving.set(false)
         glThread.join()
-        assertTrue(TestHost.idleUntil { PtuHost.findText(activity, "保存成功!!!") != null })
+        assertTrue(TestHost.idleUntil { TestHost.findText(activity, "保存成功!!!") != null })
         val saved = BitmapFactory.decodeFile(host.gallery.rows.last().file.path)
         val layout = activity.binding.imageLayout
         assertEquals(layout.width, saved.width)

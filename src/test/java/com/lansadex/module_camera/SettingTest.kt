@@ -1,9 +1,6 @@
 package com.lansadex.module_camera
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
@@ -27,12 +24,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
-    private fun View.find(text: String): TextView? = when (this) {
-        is TextView -> takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
     @Test
     fun cacheRowShowsTheSizeAndClearsOnlyOnConfirm() {
         val app = RuntimeEnvironment.getApplication()
@@ -42,12 +33,11 @@ class SettingTest {
         val row = (activity.supportFragmentManager.findFragmentById(R.id.main) as SettingFragment).binding.stHuanCun
         assertEquals("1.5MB", row.getRightString())
 
-        val decor = activity.window.decorView
         fun answer(button: String) {
             row.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertNotNull(decor.find("您确定要清除缓存吗?"))
-            decor.find(button)!!.performClick()
+            assertNotNull(TestHost.findText(activity, "您确定要清除缓存吗?"))
+            TestHost.findText(activity, button)!!.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         }
         answer("取消")
@@ -55,7 +45,7 @@ class SettingTest {
         answer("确定")
         assertEquals(listOf<String>(), app.cacheDir.list()!!.toList() + app.externalCacheDir!!.list()!!)
         assertEquals("0K", row.getRightString())
-        assertNotNull(decor.find("清理成功!"))
+        assertNotNull(TestHost.findText(activity, "清理成功!"))
     }
 
     @Test

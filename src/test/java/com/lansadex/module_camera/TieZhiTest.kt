@@ -57,6 +57,6 @@ class TieZhiTest {
         System.setProperty("camera.STICKER_URL", Constants.BASE_URL + "missing/")
         val activity = host.openWithPicture("TieZhi")
         page(activity, 0).getChildAt(0).performClick()
-        assertTrue(TestHost.idleUntil(1000) { PtuHost.findText(activity, "图片下载错误!") != null })
+        assertTrue(TestHost.idleUntil(1000) { TestHost.findText(activity, "图片下载错误!") != null })
     }
 }

@@ -3,6 +3,7 @@ package com.lansadex.module_xiangce
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_xiangce.XiangCeKit.click
 import com.lansadex.module_xiangce.XiangCeKit.type
+import com.lansadex.testing.TestHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -41,7 +42,7 @@ class PasswordTest {
         val (activity, page) = XiangCeKit.openVideoPage()
         fun ok(expected: String?) {
             activity.click(R.id.tv_ok)
-            if (expected != null) assertEquals(expected, XiangCeKit.toast())
+            if (expected != null) assertEquals(expected, TestHost.toastText())
         }
         // create: empty, mismatch, empty answer warned once, then saved
         page.binding.layoutJiamixiangce.performClick()

@@ -3,7 +3,6 @@ package com.lansadex.module_xiangce
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
-import android.os.Process
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +19,6 @@ import com.lansadex.testing.TestHost
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -41,14 +38,11 @@ object XiangCeKit {
         return activity to page
     }
 
-    /** A phone's shared storage, which the storage permission (isExternalStorageManager) looks at. */
+    /** The phone's shared storage (TestHost.phoneStorage), on a main thread that has loaded NATIVE graphics' runtime. */
     fun phoneStorage(): MediaStoreProvider {
-        ShadowEnvironment.addExternalDir("sdcard")
         // NATIVE graphics load their runtime on first use, which must be on the main thread
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        return TestHost.mediaStore()
+        return TestHost.phoneStorage()
     }
 
     /** A video of [ms] on the phone: a file and its MediaStore row. */
@@ -99,16 +93,5 @@ object XiangCeKit {
         fun named() = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View>(R.id.tv_name) != null }
         TestHost.idleUntil { idle(); rv.childCount == maxOf(count, 1) && named().size == count }
         return named()
-    }
-
-    /** The text of the last toast (utilcode's toasts hold it in a TextView of their own). */
-    fun toast(): String? {
-        idle()
-        fun text(v: View?): String? = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getTextOfLatestToast() ?: text(ShadowToast.getLatestToast()?.view)
     }
 }

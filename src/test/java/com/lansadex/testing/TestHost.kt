@@ -16,13 +16,20 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.os.Process
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** What the host gives the app on a phone, and waiting for its background work. */
@@ -65,6 +72,31 @@ object TestHost {
     /** Installs a MediaStore provider (authority "media") backed by files, and returns it. */
     fun mediaStore(): MediaStoreProvider =
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+
+    /** The phone's shared storage, which Environment.isExternalStorageManager() looks at, with its MediaStore. */
+    fun phoneStorage(): MediaStoreProvider {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        return mediaStore()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown TextView with [text] in [activity]'s window (its dialogs included). */
+    fun findText(activity: Activity, text: String): TextView? =
+        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }
+
+    /** Clicks the shown view with [text] once the main looper shows it, then idles five rounds for what the click starts. */
+    fun click(activity: Activity, text: String) {
+        idleUntil(50) { findText(activity, text) != null }
+        findText(activity, text)!!.performClick()
+        idleUntil(5) { false }
+    }
+
+    /** The text of the latest toast (utilcode's toasts hold it in a TextView of their own). */
+    fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { views(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 }
 
 /**

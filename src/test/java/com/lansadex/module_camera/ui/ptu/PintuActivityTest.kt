@@ -9,9 +9,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.lansadex.lib_base.utils.PuzzleUtils
 import com.lansadex.testing.MediaStoreProvider
 import com.lansadex.testing.TestHost
@@ -25,8 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -38,22 +33,8 @@ class PintuActivityTest {
 
     @Before
     fun start() {
-        store = TestHost.mediaStore()
-        // a phone has its shared storage; isExternalStorageManager() asks about the first one
-        ShadowEnvironment.addExternalDir("sdcard")
+        store = TestHost.phoneStorage()
         activity = Robolectric.buildActivity(PintuActivity::class.java).setup().get()
-        TestHost.idleUntil { find(activity.window.decorView, "选择") != null }
-    }
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun click(text: String) {
-        find(activity.window.decorView, text)!!.performClick()
-        TestHost.idleUntil { true }
     }
 
     private fun image(color: Int): Uri {
@@ -75,14 +56,14 @@ class PintuActivityTest {
 
     @Test
     fun pickTwoImages_puzzleShowsThemInPickedOrder() {
-        click("选择")
+        TestHost.click(activity, "选择")
         pick(Color.RED, Color.BLUE)
         assertEquals(listOf(Color.RED, Color.BLUE), columns(puzzlePixels(), 2))
     }
 
     @Test
     fun pickingAgainReplacesImages_andCancellingALaterPickKeepsThem() {
-        click("选择")
+        TestHost.click(activity, "选择")
         pick(Color.RED, Color.BLUE)
         activity.binding.btnRePicker.performClick()
         pick(Color.GREEN, Color.YELLOW)
@@ -95,19 +76,18 @@ class PintuActivityTest {
 
     @Test
     fun cancellingFirstPickOrExit_closesScreen() {
-        click("选择")
+        TestHost.click(activity, "选择")
         TestHost.answerPicker(activity)
         assertTrue(activity.isFinishing)
 
         activity = Robolectric.buildActivity(PintuActivity::class.java).setup().get()
-        TestHost.idleUntil { find(activity.window.decorView, "退出") != null }
-        click("退出")
+        TestHost.click(activity, "退出")
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun layoutWithMoreAreasThanImages_isAppliedWithToast() {
-        click("选择")
+        TestHost.click(activity, "选择")
         pick(Color.RED, Color.BLUE)
         val rv = activity.binding.rv
         val position = PuzzleUtils.getAllPuzzleLayouts().indexOfFirst { it.areaCount == 4 }
@@ -115,8 +95,7 @@ class PintuActivityTest {
         TestHost.idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
-        val toast = ShadowToast.getLatestToast().view as View
-        assertTrue(find(toast, "该布局支持4个图片,当前已选2个图片\n可点击底部按钮选择图片") != null)
+        assertEquals("该布局支持4个图片,当前已选2个图片\n可点击底部按钮选择图片", TestHost.toastText())
         // once the switch has animated: four columns, the two pictures, then two empty areas
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(listOf(Color.RED, Color.BLUE, Color.WHITE, Color.WHITE), columns(puzzlePixels(), 4))
@@ -124,7 +103,7 @@ class PintuActivityTest {
 
     @Test
     fun save_writesPuzzleSizedImageWithoutSelection() {
-        click("选择")
+        TestHost.click(activity, "选择")
         pick(Color.RED, Color.BLUE)
         val puzzle = activity.binding.puzzle
         val time = SystemClock.uptimeMillis()
@@ -136,7 +115,7 @@ class PintuActivityTest {
 
         val before = store.rows.size
         activity.binding.btnSave.performClick()
-        assertTrue(TestHost.idleUntil { find(activity.window.decorView, "保存成功!!!") != null })
+        assertTrue(TestHost.idleUntil { TestHost.findText(activity, "保存成功!!!") != null })
         assertEquals(before + 1, store.rows.size)
         val saved = BitmapFactory.decodeFile(store.rows.last().file.path)
         assertEquals(puzzle.width to puzzle.height, saved.width to saved.height)
@@ -146,11 +125,11 @@ class PintuActivityTest {
 
     @Test
     fun save_whenGalleryCannotBeWritten_showsFailure() {
-        click("选择")
+        TestHost.click(activity, "选择")
         pick(Color.RED, Color.BLUE)
         // the gallery's folder is taken by a file, so nothing can be written into it
         File(activity.cacheDir.parentFile, "media-store").writeText("")
         activity.binding.btnSave.performClick()
-        assertTrue(TestHost.idleUntil { find(activity.window.decorView, "保存失败") != null })
+        assertTrue(TestHost.idleUntil { TestHost.findText(activity, "保存失败") != null })
     }
 }
