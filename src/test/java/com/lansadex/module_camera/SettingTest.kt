@@ -1,11 +1,7 @@
 package com.lansadex.module_camera
 
 import android.os.Looper
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.service.PretreatmentService
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.lansadex.baseproject.MainActivity
 import com.lansadex.module_camera.ui.SettingFragment
 import com.lansadex.module_camera.ui.activity.SettingActivity
@@ -50,17 +46,12 @@ class SettingTest {
 
     @Test
     fun routedRowsOpenTheirPathsWithTheirExtras() {
-        val paths = listOf("/setting/route/ABOUT_US_PAGE", "/setting/route/FEEDBACK_PAGE",
-            "/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY", "/PermissionCenter/route/PERSONAL_AD_MANAGER_ACTIVITY")
-        // What ARouter's class scan registers on a phone: the stand-in page's routes, its path service, ARouter's own group.
-        val service = RouteMeta.build(RouteType.PROVIDER, RoutePageActivity.PathService::class.java, "/stubs/path", "stubs", -1, Int.MIN_VALUE)
-        @Suppress("UNCHECKED_CAST")
-        (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>)[PretreatmentService::class.java.name] = service
-        (paths.map { RouteMeta.build(RouteType.ACTIVITY, RoutePageActivity::class.java, it, it.split("/")[1], -1, Int.MIN_VALUE) } + service)
-            .groupBy { it.group }.values.forEach { metas -> ARouter.getInstance().addRouteGroup(IRouteGroup { atlas -> metas.forEach { atlas[it.path] = it } }) }
-        ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter")
-            .getDeclaredConstructor().newInstance() as IRouteGroup)
+        // ARouter's class scan, which Robolectric can't do (no dex): the route classes that the build
+        // wrote (the stand-in's, from @Route, and arouter-api's own), registered as ARouter registers them
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        File(javaClass.classLoader!!.getResource("com/alibaba/android/arouter/routes")!!.toURI()).list()!!
+            .filter { Regex("ARouter\\$\\$(Root|Interceptors|Providers)\\$\\$\\w+\\.class").matches(it) }
+            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes." + it.removeSuffix(".class")) }
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
         // ARouter keeps the application of its first init; the other tests of this sandbox had their own.
@@ -68,13 +59,15 @@ class SettingTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = TestHost.showPage(main, main.binding.viewpager, SettingFragment::class.java).binding
-        paths.zip(listOf(page.stGuanYu, page.stYiJian, page.stYinSi, page.stAD)).forEach { (path, row) ->
+        listOf(page.stGuanYu to "/setting/route/ABOUT_US_PAGE", page.stYiJian to "/setting/route/FEEDBACK_PAGE\nposition = 0",
+            page.stYinSi to "/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY",
+            page.stAD to "/PermissionCenter/route/PERSONAL_AD_MANAGER_ACTIVITY").forEach { (row, shown) ->
             row.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            assertEquals(RoutePageActivity::class.java.name, intent.component!!.className)
-            assertEquals(path, intent.getStringExtra(RoutePageActivity.PATH))
-            assertEquals(if (row == page.stYiJian) 0 else -1, intent.getIntExtra("position", -1))
+            @Suppress("UNCHECKED_CAST")
+            val routed = Class.forName(intent.component!!.className) as Class<out RoutePageActivity>
+            assertNotNull(TestHost.findText(Robolectric.buildActivity(routed, intent).setup().get(), shown))
         }
     }
 }
