@@ -25,15 +25,16 @@ class VideoListTest {
         val store = XiangCeKit.phoneStorage()
         val a = XiangCeKit.phoneVideo(store, "a.mp4", 65_000)
         val b = XiangCeKit.phoneVideo(store, "b.mp4", 3_725_000)
+        val c = XiangCeKit.phoneVideo(store, "c.mp4", 9_000)
         val (activity, page) = XiangCeKit.openVideoPage()
 
         page.binding.layoutImport.performClick()
-        TestHost.answerPicker(activity, a, b)
-        val rows = XiangCeKit.rows(page.binding.rv, 2)
+        TestHost.answerPicker(activity, a, b, c)
+        val rows = XiangCeKit.rows(page.binding.rv, 3)
 
-        // the two thumbnails are made at once, so either may be stored first
+        // the thumbnails are made at once, so any may be stored first
         val stored = XiangCeKit.album(false)
-        assertEquals(listOf("01:02:05", "01:05"), stored.map { it.duration }.sorted())
+        assertEquals(listOf("00:09", "01:02:05", "01:05"), stored.map { it.duration }.sorted())
         assertEquals(stored.map { it.duration }, rows.map { it.findViewById<TextView>(R.id.tv_duration).text.toString() })
         stored.forEach {
             assertEquals(2048L, File(it.videoPath).length())

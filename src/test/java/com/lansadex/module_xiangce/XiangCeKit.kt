@@ -1,6 +1,8 @@
 package com.lansadex.module_xiangce
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -40,8 +42,12 @@ object XiangCeKit {
 
     /** The phone's shared storage (TestHost.phoneStorage), on a main thread that has loaded NATIVE graphics' runtime. */
     fun phoneStorage(): MediaStoreProvider {
-        // NATIVE graphics load their runtime on first use, which must be on the main thread
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+        // NATIVE graphics load their runtime on first use, and fill its JNI class tables on the first
+        // decode: both must happen on the main thread, before imports decode on several IO threads
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "warm.png")
+        png.outputStream().use { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(png))
+        png.delete()
         return TestHost.phoneStorage()
     }
 
