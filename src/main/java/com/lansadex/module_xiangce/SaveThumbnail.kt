@@ -33,11 +33,7 @@ internal suspend fun saveThumbnail(
             MediaUtils.getThumbnail(activity, xc.vid)
         }
         // 压缩保存
-        bitmap.compress(
-            Bitmap.CompressFormat.JPEG,
-            80,
-            FileOutputStream(outputThumbnailPath)
-        )
+        FileOutputStream(outputThumbnailPath).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         // The entity is stored only after its thumbnail has been written.
         activity.model.add(xc)
     }

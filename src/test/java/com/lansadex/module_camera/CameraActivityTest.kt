@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -133,5 +134,14 @@ class CameraActivityTest {
         assertTrue(waitFor { TestHost.toastText() == "保存成功" })
         assertEquals(1, store.rows.size)
         assertTrue(store.rows[0].file.length() > 0)
+    }
+
+    /** NATIVE, as on a phone, where decoding no file gives no bitmap. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoScreenWithoutAnImageFailsToSave() {
+        val activity = Robolectric.buildActivity(PhotoActivity::class.java).setup().get()
+        activity.binding.tvSave.performClick()
+        assertTrue(waitFor { TestHost.toastText() == "保存失败" })
     }
 }

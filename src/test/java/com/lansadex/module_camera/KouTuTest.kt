@@ -43,4 +43,16 @@ class KouTuTest {
         assertEquals(Color.RED, cutOut()!!.getPixel(20, 20))
         assertTrue(TestHost.idleUntil(50) { TestHost.findText(activity, "生成完成!!!") != null })
     }
+
+    @Test
+    fun `a refused matting request shows an error`() {
+        System.setProperty("camera.API_KEY", "wrong-key")
+        try {
+            val activity = host.openWithPicture("KouTu")
+            start(activity)
+            assertTrue(TestHost.idleUntil(1000) { TestHost.findText(activity, "生成失败!") != null })
+        } finally {
+            System.clearProperty("camera.API_KEY")
+        }
+    }
 }

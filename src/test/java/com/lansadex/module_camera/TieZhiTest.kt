@@ -1,9 +1,13 @@
 package com.lansadex.module_camera
 
+import android.content.ContentValues
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RobolectricTestRunner
+import com.lansadex.module_camera.model.local.db.StickerDatabase
 import com.lansadex.module_camera.ui.ptu.PTuActivity
 import com.lansadex.module_camera.ui.ptu.TieZhiFragment
 import com.lansadex.module_camera.ui.ptu.TieZhiRvFragment
@@ -50,6 +54,22 @@ class TieZhiTest {
         // The third quarter starts with the 11th sticker; it is placed in the layer's centre.
         val expected = "tiezhi/sticker11.png".hashCode() or 0xFF000000.toInt()
         assertTrue(TestHost.idleUntil(1000) { layer.drawToBitmap().getPixel(layer.width / 2, layer.height / 2) == expected })
+    }
+
+    @Test
+    fun `with fewer stickers than tabs each tab shows what there is`() {
+        val db = StickerDatabase.getInstance(host.app).openHelper.writableDatabase
+        val removed = db.query("select * from sticker where rowid > ?", arrayOf(2)).use { c ->
+            generateSequence { if (c.moveToNext()) ContentValues().also { DatabaseUtils.cursorRowToContentValues(c, it) } else null }.toList()
+        }
+        db.delete("sticker", "rowid > ?", arrayOf(2))
+        try {
+            val activity = host.openWithPicture("TieZhi")
+            assertEquals(1, page(activity, 0).adapter!!.itemCount)
+            assertEquals(1, page(activity, 1).adapter!!.itemCount)
+        } finally {
+            removed.forEach { db.insert("sticker", SQLiteDatabase.CONFLICT_NONE, it) }
+        }
     }
 
     @Test

@@ -65,9 +65,8 @@ class SettingFragment : BaseFragment<BaseViewModel, FragmentSettingBinding>(Frag
             .setCancelTextInfo(TextInfo().apply { fontColor = Color.GRAY })
             .setOkButtonClickListener { baseDialog, v ->
                 WaitDialog.show("清理中!")
-                // The call's result is not checked. The outcome comes only from the size read
-                // below.
-                CacheDataManager.clearAllCache(requireContext())
+                // The outcome comes from this result and from the size read below.
+                val cleared = CacheDataManager.clearAllCache(requireContext())
                 // lifecycleScope cancels this if the fragment is destroyed during the delay.
                 lifecycleScope.launch {
                     // Waits a fixed 1.5 s before reading the size again, so the wait dialog shows
@@ -77,11 +76,10 @@ class SettingFragment : BaseFragment<BaseViewModel, FragmentSettingBinding>(Frag
                     if (result.isSuccess) {
                         val size = result.getOrThrow()
                         binding.stHuanCun.setRightString(size)
-                        TipDialog.show("清理成功!", WaitDialog.TYPE.SUCCESS)
+                        if (cleared) TipDialog.show("清理成功!", WaitDialog.TYPE.SUCCESS)
                     }
-                    // A Result is either a success or a failure, so only one of the two tips
-                    // appears.
-                    result.exceptionOrNull()?.let {
+                    // Only one of the two tips appears.
+                    if (!cleared || result.isFailure) {
                         TipDialog.show("清理失败!", WaitDialog.TYPE.WARNING)
                     }
                 }

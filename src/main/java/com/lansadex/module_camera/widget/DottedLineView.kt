@@ -24,6 +24,7 @@ class DottedLineView @JvmOverloads constructor(context: Context, attrs: Attribut
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DottedLineView)
         // A missing attribute falls back to 0, which draws a horizontal line.
         orientation = typedArray.getInt(R.styleable.DottedLineView_orientation, 0)
+        typedArray.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -35,7 +35,7 @@ class ImportProgressListener(private val fragment: LocalVideoPlayerFragment, pri
                 )
                 else MediaUtils.getThumbnail(fragment.requireContext(), it.vid)
                 // The record is added only after its JPEG thumbnail is written, at quality 80.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, FileOutputStream(it.imagePath))
+                FileOutputStream(it.imagePath).use { out -> bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out) }
                 fragment.model.add(it)
             }
         }

@@ -29,9 +29,9 @@ object VideoUtil {
      * */
     fun setVideoResource(filePath: String) {
         retriever?.release()
-        this.retriever = MediaMetadataRetriever().apply {
-            setDataSource(filePath)
-        }
+        // Held before its source is set, so a file that can't be read leaves it to be released.
+        this.retriever = MediaMetadataRetriever()
+        retriever?.setDataSource(filePath)
     }
 
     fun getVideoDuration(): Long =

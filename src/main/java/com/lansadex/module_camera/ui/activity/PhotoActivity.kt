@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 class PhotoActivity : BaseActivity<BaseViewModel, ActivityPhotoBinding>(ActivityPhotoBinding::inflate) {
     /**
-     * Set only when the IMAGE_PATH extra is present; saving reads it.
+     * Set only when the IMAGE_PATH extra is present; saving without it fails.
      */
-    private lateinit var imgUri: Uri
+    private var imgUri: Uri? = null
 
     companion object {
         /**
@@ -33,8 +33,12 @@ class PhotoActivity : BaseActivity<BaseViewModel, ActivityPhotoBinding>(Activity
 
         binding.tvSave.setOnClickListener {
             // Decodes from the URI's path, so only a file URI finds the image; decoding happens
-            // before the IO coroutine starts.
-            val bitmap = BitmapFactory.decodeFile(imgUri.path)
+            // before the IO coroutine starts. With no image there is nothing to save.
+            val bitmap = BitmapFactory.decodeFile(imgUri?.path)
+            if (bitmap == null) {
+                showToast("保存失败")
+                return@setOnClickListener
+            }
             lifecycleScope.launch(Dispatchers.IO) {
                 showLoading()
 

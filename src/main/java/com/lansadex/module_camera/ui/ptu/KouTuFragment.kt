@@ -15,6 +15,7 @@ import com.lansadex.module_camera.model.remote.api.PTuService
 import com.lansadex.module_camera.ui.ptu.event.UriEvent
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -44,13 +45,14 @@ class KouTuFragment :
 
         binding.btnStart.setOnClickListener {
             if (!uri.isBlank()) {
-                lifecycleScope.launch {
+                // A failed read or request shows the error tip, which replaces the wait dialog.
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> TipDialog.show("生成失败!", WaitDialog.TYPE.ERROR) }) {
                     val create = RetrofitUtils.getRetrofitBuilder(Constants.PTU_URL)
                         .build()
                         .create(PTuService::class.java)
 
                     val openInputStream = requireContext().contentResolver.openInputStream(Uri.parse(uri))
-                    val byteArray = openInputStream?.readBytes()
+                    val byteArray = openInputStream?.use { it.readBytes() }
                     // The bytes are always labelled image/png, whatever the picked file contains.
                     val create1 = byteArray?.toRequestBody("image/png".toMediaTypeOrNull())
 

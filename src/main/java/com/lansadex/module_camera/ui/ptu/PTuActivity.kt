@@ -42,7 +42,7 @@ class PTuActivity : BaseActivity<KouTuVM, ActivityPtuBinding>(
 
     private var mode: String? = null
     private var isFirst = true
-    private var hasMeasured = true
+    private var hasMeasured = false
 
     override fun initView() {
         EventBus.getDefault().register(this)
@@ -167,7 +167,7 @@ class PTuActivity : BaseActivity<KouTuVM, ActivityPtuBinding>(
                     // draws above the image.
                     binding.imageLayout.removeView(binding.sticker)
                     binding.imageLayout.addView(binding.sticker)
-
+                    hasMeasured = true
                 }
             }
             true
@@ -181,7 +181,7 @@ class PTuActivity : BaseActivity<KouTuVM, ActivityPtuBinding>(
             .isSingleMode(true)
             .setResultListener {
                 it.uriPath.let { path ->
-                    contentResolver.openInputStream(Uri.parse(path))
+                    contentResolver.openInputStream(Uri.parse(path))?.close()
                     EventBus.getDefault().post(
                         UriEvent(
                             path

@@ -145,7 +145,7 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
                 imgList.addAll(res.map {
                     // Each selected image is decoded at full size, and imgList keeps the order in
                     // which the picker returned them.
-                    BitmapFactory.decodeStream(contentResolver.openInputStream(Uri.parse(it.uriPath)))
+                    contentResolver.openInputStream(Uri.parse(it.uriPath)).use { s -> BitmapFactory.decodeStream(s) }
                 })
                 // Clearing first makes a new selection replace the existing pieces instead of
                 // being added to them.

@@ -39,7 +39,7 @@ class TieZhiRvFragment :
                     val create = retrofit.create(BaseUrlService::class.java)
 
                     val webDataResp = create.getUrl(Constants.STICKER_URL + it.img)
-                    val drawable = Drawable.createFromStream(webDataResp.byteStream(), it.idx.toString())
+                    val drawable = webDataResp.use { body -> Drawable.createFromStream(body.byteStream(), it.idx.toString()) }
                     val drawableSticker = DrawableSticker(drawable)
                     // The sticker is handed off as an event; this fragment never places it itself.
                     EventBus.getDefault().post(StickerEvent(drawableSticker))
@@ -53,10 +53,11 @@ class TieZhiRvFragment :
 
         val dao = StickerDatabase.getInstance(requireContext()).stickerDao()
         lifecycleScope.launch {
-            // Every database change re-splits the list into chunks of size/4, and this page shows
-            // the chunk at its index. With 20 stickers, page 2 shows items 10 to 14.
+            // Every database change re-splits the list into at most four chunks of size/4 rounded
+            // up (at least 1), and this page shows the chunk at its index, or nothing when there is
+            // none. With 20 stickers, page 2 shows items 10 to 14.
             dao.getAllFlow().collectLatest { list->
-                    stickerAdapter1.setNewData(list.chunked(list.size/4)[position])
+                    stickerAdapter1.setNewData(list.chunked(maxOf(1, (list.size + 3) / 4)).getOrElse(position) { emptyList() })
             }
         }
 

@@ -16,10 +16,12 @@ import com.lansadex.module_camera.model.local.entity.StickerEntity
 abstract class StickerDatabase:RoomDatabase() {
     abstract fun stickerDao(): StickerDao
     companion object{
+        @Volatile
         private var instance: StickerDatabase? = null
 
         /**
-         * Later calls return the cached instance without taking the lock.
+         * Later calls return the cached instance without taking the lock; a call that waited for
+         * the lock returns the one built meanwhile.
          */
         fun getInstance(context: Context): StickerDatabase {
             val instance1 = instance
@@ -28,6 +30,7 @@ abstract class StickerDatabase:RoomDatabase() {
             }
             // The first build copies the bundled asset database into the app's "sticker.db" file.
             return synchronized(this){
+                instance?.let { return it }
                 val database = Room.databaseBuilder(
                     context,
                     StickerDatabase::class.java,
