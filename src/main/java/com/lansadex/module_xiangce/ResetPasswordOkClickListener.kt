@@ -16,13 +16,13 @@ internal class ResetPasswordOkClickListener(
     {
         KeyboardUtils.hideKeyboard(activity)
         // Stored answer to the security question
-        val psdtipspsd = MMKVUtils.get("psdtipspsd", "")
+        val storedAnswer = MMKVUtils.get("psdtipspsd", "")
         val tipPassword = dialogBinding.etvTipPassword.text.toString()
         val password0 = dialogBinding.etvPassword0.text.toString()
         val password1 = dialogBinding.etvPassword1.text.toString()
         when
         {
-            psdtipspsd != tipPassword -> activity.showToast("密保答案不正确，请确认")
+            storedAnswer != tipPassword -> activity.showToast("密保答案不正确，请确认")
             password0.isEmpty() -> activity.showToast("请输入新密码")
             password0 != password1 -> activity.showToast("两次密码输入不一致，请确认")
             else -> {

@@ -17,8 +17,8 @@ internal suspend fun saveThumbnail(
     outputPath: String,
     activity: SiMiXiangCeActivity
 ) {
-    entities[outputPath]?.let { xc ->
-        val outputThumbnailPath = xc.imagePath
+    entities[outputPath]?.let { entity ->
+        val outputThumbnailPath = entity.imagePath
         // Creates the thumbnail's directory before the JPEG stream opens the file.
         File(outputThumbnailPath).parentFile?.takeUnless { it.exists() }?.mkdirs()
         // From API 29 the thumbnail is read from the content Uri at the stored size. Earlier
@@ -26,15 +26,15 @@ internal suspend fun saveThumbnail(
         val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaUtils.getThumbnail(
                 activity,
-                Uri.parse(xc.originUri),
-                Size(xc.width, xc.height)
+                Uri.parse(entity.originUri),
+                Size(entity.width, entity.height)
             )
         } else {
-            MediaUtils.getThumbnail(activity, xc.vid)
+            MediaUtils.getThumbnail(activity, entity.vid)
         }
         // 压缩保存
         FileOutputStream(outputThumbnailPath).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         // The entity is stored only after its thumbnail has been written.
-        activity.model.add(xc)
+        activity.model.add(entity)
     }
 }

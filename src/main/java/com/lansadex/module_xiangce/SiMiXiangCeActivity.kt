@@ -23,7 +23,6 @@ import com.example.module.database.dao.XiangCe3ViewModel
 import com.example.module.database.entity.XiangCe3Entity
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.zengwl.module_video.ui.BaseFullVideoActivity
-import java.lang.reflect.Method
 
 /**
  * Lists the private album's videos. The manage toggle swaps between a browsing adapter and a
@@ -39,8 +38,7 @@ class SiMiXiangCeActivity :
     private lateinit var editAdapter: BindingRvMultiSelectAdapter<XiangCe3Entity, Shipin1ItemXiangCe3Binding>
 
     override fun initView() {
-        val adFlow = binding.adFlow
-        initInformationFlowAd(adFlow)
+        initInformationFlowAd(binding.adFlow)
         initAdapter()
 
         // The branch reads the state from before this click, and the flip at the end applies the
@@ -76,7 +74,7 @@ class SiMiXiangCeActivity :
         binding.tvDelete.setOnClickListener {
             // Each selected entry's value is cast back to the entity. The list is empty when
             // nothing is chosen.
-            val list = (editAdapter.selectedItems.map { it.value as XiangCe3Entity })
+            val list = editAdapter.selectedItems.map { it.value as XiangCe3Entity }
             showDeleteBinding(list)
         }
     }
@@ -86,14 +84,14 @@ class SiMiXiangCeActivity :
      */
     private fun add() {
         // The picker opens only after storage permission is granted. It hands at most 9 videos to
-        // SiMiXiangCeAddLambda.
+        // SiMiXiangCeAddVideosListener.
         PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .isNeverAsk(true)
             .onGranted {
                 PicSelector.Build(this)
                     .selectType(PictureSelectorUtils.SelectType.Video)
                     .maxNum(9)
-                    .setResultsListener(SiMiXiangCeAddLambda(this))
+                    .setResultsListener(SiMiXiangCeAddVideosListener(this))
                     .build()
             }
             .build(this)
@@ -105,30 +103,20 @@ class SiMiXiangCeActivity :
         adapter =
             object : BindingRvAdapter<XiangCe3Entity, ItemXiangCe3Binding>() {
                 override fun onBind(holder: BaseBindingHolder, item: XiangCe3Entity) {
-                    val entity = item as XiangCe3Entity
                     val binding = holder.binding as ItemXiangCe3Binding
-                    Glide.with(binding.iv).load(entity.imagePath).into(binding.iv)
-                    binding.tvName.text = entity.fileName
-                    binding.tvDuration.text = entity.duration
-                    binding.tvSize.text = entity.size
+                    Glide.with(binding.iv).load(item.imagePath).into(binding.iv)
+                    binding.tvName.text = item.fileName
+                    binding.tvDuration.text = item.duration
+                    binding.tvSize.text = item.size
                     // A new listener is made on every bind and captures the entity this holder now
                     // shows, so recycled rows act on their own item.
-                    binding.ivEdit.setOnClickListener(SiMiXiangCeEditClickListener(this@SiMiXiangCeActivity, entity))
+                    binding.ivEdit.setOnClickListener(SiMiXiangCeEditClickListener(this@SiMiXiangCeActivity, item))
                 }
 
-                // 通过反射调用生成的 inflate 方法创建条目布局
+                // 通过生成的 inflate 方法创建条目布局
                 override fun getItemBinding(parent: ViewGroup): ItemXiangCe3Binding {
-                    // Boolean::class.java is the primitive boolean type. That matches the
-                    // generated static inflate(LayoutInflater, ViewGroup, boolean).
-                    val method: Method = ItemXiangCe3Binding::class.java.getMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.java
-                    )
-                    // The receiver is null because inflate is static. Passing false leaves
-                    // attaching the row to the RecyclerView.
-                    return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemXiangCe3Binding
+                    // Passing false leaves attaching the row to the RecyclerView.
+                    return ItemXiangCe3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
                 }
             }
                 .apply { setEmptyView(R.layout.item_xiangce_empty) }
@@ -153,7 +141,7 @@ class SiMiXiangCeActivity :
             DialogUtils.customize(R.layout.dialog_xiang_ce_password_check) { SiMiXiangCeCheckPasswordDialogBind(it, this, callback) })
             .setDialogLifecycleCallback(SiMiXiangCeDialogLifecycleCallback())
             .setCancelable(false)
-            .setMaskColor((Color.parseColor("#77000000")))
+            .setMaskColor(Color.parseColor("#77000000"))
     }
 
     fun showEditEventBinding(entity: XiangCe3Entity) {
@@ -196,7 +184,7 @@ class SiMiXiangCeActivity :
             DialogUtils.customize(R.layout.dialog_xiang_ce_delete) {
                 DeleteDialogBinder(it, this, entities)
             }
-        ).setDialogLifecycleCallback(DeleteDialogLifecycleCallback2())
+        ).setDialogLifecycleCallback(DeleteDialogLifecycleCallback())
             .setCancelable(false)
             .setMaskColor(Color.parseColor("#77000000"))
     }

@@ -37,10 +37,10 @@ class SiMiXiangCeCheckPasswordDialogBind(layout: Int,
             val password = binding.etvPassword0.text.toString()
             // The input is compared with the value stored under "psd". The callback runs only on
             // an exact match, after the dialog is dismissed.
-            val p = MMKVUtils.get("psd", "")
+            val psd = MMKVUtils.get("psd", "")
             if (password.isEmpty()) {
                 activity.showToast("请输入密码")
-            } else if (password != p) {
+            } else if (password != psd) {
                 activity.showToast("密码错误")
             } else {
                 holder.dismiss()

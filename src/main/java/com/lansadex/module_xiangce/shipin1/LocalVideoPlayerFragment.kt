@@ -52,7 +52,7 @@ class LocalVideoPlayerFragment : BaseFragment<XiangCe3ViewModel, Shipin1Fragment
             PicSelector.Build(requireActivity())
                 .selectType(PictureSelectorUtils.SelectType.Video)
                 .maxNum(9)
-                .setResultsListener(ImportPicLambda(this))
+                .setResultsListener(ImportVideosListener(this))
                 .build()
         }.build(this)
     }

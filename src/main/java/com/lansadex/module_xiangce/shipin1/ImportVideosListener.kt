@@ -16,30 +16,30 @@ import kotlinx.coroutines.launch
 /**
  * 导入视频的回调
  */
-internal class ImportPicLambda(private val fragment: LocalVideoPlayerFragment) :
+internal class ImportVideosListener(private val fragment: LocalVideoPlayerFragment) :
     (List<MediaUtils.MediaFile>) -> Unit {
-    override fun invoke(picData: List<MediaUtils.MediaFile>) {
+    override fun invoke(videos: List<MediaUtils.MediaFile>) {
         fragment.showLoading("转换中...")
         // 构建需要导入相册的视频列表
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             val filePaths = ArrayList<String>()
             val targetPaths = ArrayList<String>()
-            val pictures = LinkedHashMap<String, XiangCe3Entity>()
-            picData.forEach {
+            val entities = LinkedHashMap<String, XiangCe3Entity>()
+            videos.forEach {
                 val name = UUID.randomUUID().toString()
                 val targetPath = VideoUtil.videoParentPath + File.separator + name + ".mp4"
                 val targetThumb = VideoUtil.thumbnailParentPath + File.separator + name + ".png"
-                val time = DateTimeUtils.toTime(it.duration)
+                val duration = DateTimeUtils.toTime(it.duration)
                 val size = SizeFormatUtils.formatByte(it.size)
                 filePaths.add(it.realPath)
                 targetPaths.add(targetPath)
-                pictures[targetPath] = XiangCe3Entity(
+                entities[targetPath] = XiangCe3Entity(
                     simi = false,
                     fileName = name,
                     imagePath = targetThumb,
                     videoPath = targetPath,
                     time = System.currentTimeMillis(),
-                    duration = time,
+                    duration = duration,
                     size = size,
                     vid = it.vid,
                     width = it.width,
@@ -47,7 +47,7 @@ internal class ImportPicLambda(private val fragment: LocalVideoPlayerFragment) :
                     originUri = it.uriPath,
                 )
             }
-            val listener: OnProgressListener = ImportProgressListener(fragment, pictures)
+            val listener: OnProgressListener = ImportProgressListener(fragment, entities)
             FileUtils.copyFiles(filePaths, targetPaths, listener)
         }
     }

@@ -16,19 +16,19 @@ import kotlinx.coroutines.launch
 /**
  * page: 新增select视频回调
  */
-class SiMiXiangCeAddLambda(private val activity: SiMiXiangCeActivity) :
+class SiMiXiangCeAddVideosListener(private val activity: SiMiXiangCeActivity) :
     (List<MediaUtils.MediaFile>) -> Unit {
     /**
      * The loading text is shown before the coroutine starts. All path building and copying then
      * runs on the IO dispatcher.
      */
-    override fun invoke(vidData: List<MediaUtils.MediaFile>) {
+    override fun invoke(videos: List<MediaUtils.MediaFile>) {
         activity.showLoading("转换中...")
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val sourcePathList = mutableListOf<String>()
             val outputPathList = mutableListOf<String>()
             val infoMap = mutableMapOf<String, XiangCe3Entity>()
-            for (file in vidData) {
+            for (file in videos) {
                 // One fresh UUID names both the copied video and its thumbnail, so repeated
                 // imports of the same source never share a file name.
                 val id = UUID.randomUUID().toString()
