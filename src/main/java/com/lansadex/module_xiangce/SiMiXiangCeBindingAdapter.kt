@@ -27,28 +27,15 @@ class SiMiXiangCeBindingAdapter :
             tvName.text = item.fileName
             tvDuration.text = item.duration
             tvSize.text = item.size
-            ivEdit.setSelected(isSelected)
+            ivEdit.isSelected = isSelected
         }
     }
 
     /**
-     * Calls the generated static inflate(LayoutInflater, ViewGroup, boolean). Passing false leaves
-     * attaching the item view to RecyclerView.
+     * Passing false leaves attaching the item view to RecyclerView.
      */
     override fun getItemBinding(parent: ViewGroup): Shipin1ItemXiangCe3Binding {
-        // 通过反射调用 inflate 创建条目视图
-        val inflate = Shipin1ItemXiangCe3Binding::class.java.getMethod(
-            "inflate",
-            LayoutInflater::class.java,
-            ViewGroup::class.java,
-            Boolean::class.javaPrimitiveType
-        )
-        // The receiver is null because inflate is static.
-        return inflate.invoke(
-            null,
-            LayoutInflater.from(parent.context),
-            parent,
-            false
-        ) as Shipin1ItemXiangCe3Binding
+        // 通过 inflate 创建条目视图
+        return Shipin1ItemXiangCe3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

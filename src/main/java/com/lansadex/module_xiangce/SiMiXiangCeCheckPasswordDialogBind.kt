@@ -16,10 +16,7 @@ class SiMiXiangCeCheckPasswordDialogBind(layout: Int,
                                          private val callback: () -> Unit
 ) : OnBindView<CustomDialog>(layout) {
     override fun onBind(dialog: CustomDialog, v: View) {
-        // Calls the static bind(View), so the receiver is null.
-        val binding = DialogXiangCePasswordCheckBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, v) as DialogXiangCePasswordCheckBinding
+        val binding = DialogXiangCePasswordCheckBinding.bind(v)
         //视图监听
         val holder = DialogUtils.DialogHolder({ dialog.dismiss() })
         // This dialog closes before the reset screen opens.

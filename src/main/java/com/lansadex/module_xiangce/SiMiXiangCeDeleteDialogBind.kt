@@ -16,9 +16,7 @@ class SiMiXiangCeDeleteDialogBind(
     private val activity: SiMiXiangCeActivity,
 ) : OnBindView<CustomDialog>(layout) {
     override fun onBind(dialog: CustomDialog, v: View) {
-        val binding = DialogXiangCeDeleteBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, v) as DialogXiangCeDeleteBinding
+        val binding = DialogXiangCeDeleteBinding.bind(v)
         // The cancel and OK listeners share this one holder. Either of them closes the dialog
         // through it.
         val holder = DialogUtils.DialogHolder({ dialog.dismiss() })

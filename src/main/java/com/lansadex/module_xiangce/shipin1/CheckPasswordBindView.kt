@@ -17,10 +17,8 @@ class CheckPasswordBindView(
     private val callback: () -> Unit
 ) : OnBindView<CustomDialog>(layoutId) {
     override fun onBind(dialog: CustomDialog, v: View) {
-        // 通过反射调用 bind 绑定布局
-        val binding: DialogXiangCePasswordCheckBinding = DialogXiangCePasswordCheckBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, v) as DialogXiangCePasswordCheckBinding
+        // 通过 bind 绑定布局
+        val binding = DialogXiangCePasswordCheckBinding.bind(v)
         val holder = DialogUtils.DialogHolder {
             dialog.dismiss()
         }

@@ -5,30 +5,25 @@ import com.lansadex.lib_base.utils.DialogUtils
 import com.lansadex.module_xiangce.databinding.DialogXiangCePasswordSettingBinding
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import kotlin.jvm.internal.Ref
 
 class CreatePasswordBindView(
     layoutId: Int,
     private val fragment: LocalVideoPlayerFragment
 ) : OnBindView<CustomDialog>(layoutId) {
     override fun onBind(dialog: CustomDialog, v: View) {
-        // 通过反射调用 bind 绑定布局
-        val bind: DialogXiangCePasswordSettingBinding = DialogXiangCePasswordSettingBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, v) as DialogXiangCePasswordSettingBinding
+        // 通过 bind 绑定布局
+        val binding = DialogXiangCePasswordSettingBinding.bind(v)
         val holder = DialogUtils.DialogHolder {
             dialog.dismiss()
         }
 
-        val hasPassword = Ref.BooleanRef()
-        bind.tvCancel.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             holder.dismiss()
         }
-        bind.tvOk.setOnClickListener(
+        binding.tvOk.setOnClickListener(
             CreatePasswordClickListener(
                 fragment,
-                bind,
-                hasPassword,
+                binding,
                 holder
             )
         )

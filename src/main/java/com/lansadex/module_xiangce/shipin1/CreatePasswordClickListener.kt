@@ -1,21 +1,19 @@
 package com.lansadex.module_xiangce.shipin1
 
 import android.view.View
-import com.allen.library.shape.ShapeTextView
 import com.lansadex.lib_base.utils.DialogUtils
 import com.lansadex.lib_base.utils.KeyboardUtils
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_xiangce.databinding.DialogXiangCePasswordSettingBinding
-import kotlin.jvm.internal.Ref
 
 class CreatePasswordClickListener(
     private val fragment: LocalVideoPlayerFragment,
     private val dialogBinding: DialogXiangCePasswordSettingBinding,
-    private val tipOnce: Ref.BooleanRef,
     private val dialog: DialogUtils.DialogHolder,
 ) : View.OnClickListener {
+    private var emptyAnswerWarned = false
+
     override fun onClick(view: View?) {
-        val target = view as ShapeTextView
         KeyboardUtils.hideKeyboard(fragment.requireActivity())
         val psd0 = dialogBinding.etvPassword0.text.toString()
         val psd1 = dialogBinding.etvPassword1.text.toString()
@@ -26,9 +24,9 @@ class CreatePasswordClickListener(
             fragment.showToast("请输入密码")
         } else if (psd0 != psd1) {
             fragment.showToast("两次密码输入不一致，请确认")
-        } else if (psdTipPsd.isEmpty() && tipOnce.element.not()) {
+        } else if (psdTipPsd.isEmpty() && emptyAnswerWarned.not()) {
             fragment.showToast("密保答案用于找回密码，请确认是否为空")
-            tipOnce.element = true
+            emptyAnswerWarned = true
         } else {
             MMKVUtils.save("psd", psd0)
             MMKVUtils.save("psdtips", psdTip)

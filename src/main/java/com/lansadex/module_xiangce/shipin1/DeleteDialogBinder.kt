@@ -14,9 +14,7 @@ class DeleteDialogBinder(
     private val fragment: LocalVideoPlayerFragment
 ) : OnBindView<CustomDialog>(layoutId) {
     override fun onBind(dialog: CustomDialog, v: View) {
-        val binding = DialogXiangCeDeleteBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, v) as DialogXiangCeDeleteBinding
+        val binding = DialogXiangCeDeleteBinding.bind(v)
         val holder = DialogUtils.DialogHolder {
             dialog.dismiss()
         }

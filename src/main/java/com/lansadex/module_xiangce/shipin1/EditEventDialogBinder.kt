@@ -13,9 +13,7 @@ class EditEventDialogBinder(
     private val entity: XiangCe3Entity
 ) : OnBindView<CustomDialog>(id) {
     override fun onBind(dialog: CustomDialog, v: View) {
-        val binding = DialogXiangCeEditEventBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, v) as DialogXiangCeEditEventBinding
+        val binding = DialogXiangCeEditEventBinding.bind(v)
         val holder = DialogUtils.DialogHolder {
             dialog.dismiss()
         }

@@ -1,7 +1,6 @@
 package com.lansadex.module_xiangce.shipin1
 
 import android.view.View
-import android.widget.ImageView
 import com.example.module.database.entity.XiangCe3Entity
 
 class EditItemClickListener(
@@ -10,7 +9,6 @@ class EditItemClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        val view: ImageView = v as ImageView
         fragment.showEditEventBinding(item)
     }
 }

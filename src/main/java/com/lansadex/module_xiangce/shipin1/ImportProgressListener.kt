@@ -26,10 +26,9 @@ class ImportProgressListener(private val fragment: LocalVideoPlayerFragment, pri
         // copied file.
         fragment.launchIO {
             entities[outputPath]?.let {
-                val parentDir = File(it.imagePath).parentFile
                 // Creates the thumbnail folder if it is missing, so opening the output stream does
                 // not fail.
-                parentDir?.exists().takeIf { e -> e == false }?.let { _ -> parentDir?.mkdirs() }
+                File(it.imagePath).parentFile?.takeUnless { dir -> dir.exists() }?.mkdirs()
                 val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaUtils.getThumbnail(
                     fragment.requireContext(), it.originUri.toUri(), Size(it.width, it.height)
                 )

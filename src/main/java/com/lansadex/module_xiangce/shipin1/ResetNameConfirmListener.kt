@@ -15,9 +15,7 @@ internal class ResetNameConfirmListener(
         val newName = dialogBinding.etvName.text.toString()
         // Only persist when the name actually changed
         if (newName != entity.fileName) {
-            entity.copy(fileName = newName).let { newEntity ->
-                fragment.model.update(newEntity)
-            }
+            fragment.model.update(entity.copy(fileName = newName))
         }
         dialog.dismiss()
     }

@@ -14,9 +14,7 @@ class ResetNameDialogBinder(
 ) : OnBindView<CustomDialog>(layoutId) {
 
     override fun onBind(dialog: CustomDialog, v: View) {
-        val binding = DialogXiangCeResetNameBinding::class.java
-            .getMethod("bind", View::class.java)
-            .invoke(null, v) as DialogXiangCeResetNameBinding
+        val binding = DialogXiangCeResetNameBinding.bind(v)
         val holder = DialogUtils.DialogHolder {
             dialog.dismiss()
         }

@@ -75,7 +75,7 @@ object VideoUtil {
             }
         }
 
-        var minute = length / 60 % 60 // 分钟
+        val minute = length / 60 % 60 // 分钟
         minute.let {
             m = if (it == 0) {
                 "00:"
@@ -86,7 +86,7 @@ object VideoUtil {
             }
         }
 
-        var sec = length % 60; // 秒
+        val sec = length % 60 // 秒
 
         sec.let {
             s = if (it < 10) {
