@@ -8,7 +8,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.widget.sticker.DrawableSticker
 import com.lansadex.lib_net.old.common.RetrofitUtils
 import com.lansadex.module_camera.Constants
-import com.lansadex.module_camera.adapter.StickerAdapter1
+import com.lansadex.module_camera.adapter.StickerAdapter
 import com.lansadex.module_camera.databinding.FragmentRvBinding
 import com.lansadex.module_camera.model.local.db.StickerDatabase
 import com.lansadex.module_camera.model.remote.api.BaseUrlService
@@ -26,8 +26,8 @@ class TieZhiRvFragment :
         // TieZhiFragment always supplies this as the tab index, 0 to 3.
         val position = arguments?.getInt("position", 0)!!
         binding.root.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
-        val stickerAdapter1 = StickerAdapter1(mutableListOf())
-        stickerAdapter1.setOnClickListener{
+        val stickerAdapter = StickerAdapter(mutableListOf())
+        stickerAdapter.setOnClickListener{
             // Runs in the fragment's lifecycle scope, so the download is cancelled once the
             // fragment is destroyed.
             lifecycleScope.launch {
@@ -49,7 +49,7 @@ class TieZhiRvFragment :
                 }
             }
         }
-        binding.root.adapter = stickerAdapter1
+        binding.root.adapter = stickerAdapter
 
         val dao = StickerDatabase.getInstance(requireContext()).stickerDao()
         lifecycleScope.launch {
@@ -57,7 +57,7 @@ class TieZhiRvFragment :
             // up (at least 1), and this page shows the chunk at its index, or nothing when there is
             // none. With 20 stickers, page 2 shows items 10 to 14.
             dao.getAllFlow().collectLatest { list->
-                    stickerAdapter1.setNewData(list.chunked(maxOf(1, (list.size + 3) / 4)).getOrElse(position) { emptyList() })
+                    stickerAdapter.setNewData(list.chunked(maxOf(1, (list.size + 3) / 4)).getOrElse(position) { emptyList() })
             }
         }
 

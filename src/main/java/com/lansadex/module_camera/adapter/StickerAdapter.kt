@@ -10,7 +10,7 @@ import com.lansadex.module_camera.databinding.ItemSticker1Binding
 import com.lansadex.module_camera.model.local.entity.StickerEntity
 
 /** Sticker thumbnails, loaded from STICKER_URL + img. */
-class StickerAdapter1(list: List<StickerEntity>) : BindingRvAdapter<StickerEntity, ItemSticker1Binding>() {
+class StickerAdapter(list: List<StickerEntity>) : BindingRvAdapter<StickerEntity, ItemSticker1Binding>() {
     init {
         data.addAll(list)
     }
