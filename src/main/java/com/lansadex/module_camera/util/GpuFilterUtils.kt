@@ -24,8 +24,8 @@ object GpuFilterUtils {
     /**
      * Mirrors the GPUImage overload case for case, so a change to one preset must be made in both.
      */
-    fun setFilter(filerFlag: Int, gpuImage: GPUImageView) {
-        when (filerFlag) {
+    fun setFilter(filterFlag: Int, gpuImage: GPUImageView) {
+        when (filterFlag) {
             0 -> gpuImage.setFilter(GPUImageOpacityFilter())
             1 -> gpuImage.setFilter(GPUImageGrayscaleFilter())
             2 -> gpuImage.setFilter(GPUImageSepiaToneFilter())
@@ -33,29 +33,29 @@ object GpuFilterUtils {
                 // Group filters run in the order added, so brightness is raised by 0.1 before
                 // saturation is scaled by 1.5.
                 val filterGroup = GPUImageFilterGroup()
-                val filter1 = GPUImageBrightnessFilter(0.1f)
-                filterGroup.addFilter(filter1)
-                val filter2 = GPUImageSaturationFilter(1.5f)
-                filterGroup.addFilter(filter2)
+                val brightness = GPUImageBrightnessFilter(0.1f)
+                filterGroup.addFilter(brightness)
+                val saturation = GPUImageSaturationFilter(1.5f)
+                filterGroup.addFilter(saturation)
                gpuImage.setFilter(filterGroup)
             }
             4 -> gpuImage.setFilter(GPUImageSaturationFilter(2.0f))
             5 -> {
                 // Sharpen at 1.5 runs first, then contrast is scaled by a factor of 1.2.
                 val filterGroup = GPUImageFilterGroup()
-                val filter1 = GPUImageSharpenFilter(1.5f)
-                filterGroup.addFilter(filter1)
-                val filter2 = GPUImageContrastFilter(1.2f)
-                filterGroup.addFilter(filter2)
+                val sharpen = GPUImageSharpenFilter(1.5f)
+                filterGroup.addFilter(sharpen)
+                val contrast = GPUImageContrastFilter(1.2f)
+                filterGroup.addFilter(contrast)
                 gpuImage.setFilter(filterGroup)
             }
             6 -> {
                 val filterGroup = GPUImageFilterGroup()
-                val filter1 = GPUImageBrightnessFilter(0.1f)
-                filterGroup.addFilter(filter1)
+                val brightness = GPUImageBrightnessFilter(0.1f)
+                filterGroup.addFilter(brightness)
                 // Temperature 5000 with tint 0, applied after the 0.1 brightness lift.
-                val filter2 = GPUImageWhiteBalanceFilter(5000f, 0.0f)
-                filterGroup.addFilter(filter2)
+                val whiteBalance = GPUImageWhiteBalanceFilter(5000f, 0.0f)
+                filterGroup.addFilter(whiteBalance)
                 gpuImage.setFilter(filterGroup)
             }
             else -> error("不该运行到此处")
@@ -66,34 +66,34 @@ object GpuFilterUtils {
      * Same presets for an offscreen GPUImage; flag meanings and parameters must match the view
      * overload above.
      */
-    fun setFilter(filerFlag: Int, gpuImage: GPUImage) {
-        when (filerFlag) {
+    fun setFilter(filterFlag: Int, gpuImage: GPUImage) {
+        when (filterFlag) {
             0 -> gpuImage.setFilter(GPUImageOpacityFilter())
             1 -> gpuImage.setFilter(GPUImageGrayscaleFilter())
             2 -> gpuImage.setFilter(GPUImageSepiaToneFilter())
             3 -> {
                 val filterGroup = GPUImageFilterGroup()
-                val filter1 = GPUImageBrightnessFilter(0.1f)
-                filterGroup.addFilter(filter1)
-                val filter2 = GPUImageSaturationFilter(1.5f)
-                filterGroup.addFilter(filter2)
+                val brightness = GPUImageBrightnessFilter(0.1f)
+                filterGroup.addFilter(brightness)
+                val saturation = GPUImageSaturationFilter(1.5f)
+                filterGroup.addFilter(saturation)
                gpuImage.setFilter(filterGroup)
             }
             4 -> gpuImage.setFilter(GPUImageSaturationFilter(2.0f))
             5 -> {
                 val filterGroup = GPUImageFilterGroup()
-                val filter1 = GPUImageSharpenFilter(1.5f)
-                filterGroup.addFilter(filter1)
-                val filter2 = GPUImageContrastFilter(1.2f)
-                filterGroup.addFilter(filter2)
+                val sharpen = GPUImageSharpenFilter(1.5f)
+                filterGroup.addFilter(sharpen)
+                val contrast = GPUImageContrastFilter(1.2f)
+                filterGroup.addFilter(contrast)
                 gpuImage.setFilter(filterGroup)
             }
             6 -> {
                 val filterGroup = GPUImageFilterGroup()
-                val filter1 = GPUImageBrightnessFilter(0.1f)
-                filterGroup.addFilter(filter1)
-                val filter2 = GPUImageWhiteBalanceFilter(5000f, 0.0f)
-                filterGroup.addFilter(filter2)
+                val brightness = GPUImageBrightnessFilter(0.1f)
+                filterGroup.addFilter(brightness)
+                val whiteBalance = GPUImageWhiteBalanceFilter(5000f, 0.0f)
+                filterGroup.addFilter(whiteBalance)
                 gpuImage.setFilter(filterGroup)
             }
             else -> error("不该运行到此处")
