@@ -47,31 +47,31 @@ class KouTuFragment :
             if (!uri.isBlank()) {
                 // A failed read or request shows the error tip, which replaces the wait dialog.
                 lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> TipDialog.show("生成失败!", WaitDialog.TYPE.ERROR) }) {
-                    val create = RetrofitUtils.getRetrofitBuilder(Constants.PTU_URL)
+                    val service = RetrofitUtils.getRetrofitBuilder(Constants.PTU_URL)
                         .build()
                         .create(PTuService::class.java)
 
                     val openInputStream = requireContext().contentResolver.openInputStream(Uri.parse(uri))
                     val byteArray = openInputStream?.use { it.readBytes() }
                     // The bytes are always labelled image/png, whatever the picked file contains.
-                    val create1 = byteArray?.toRequestBody("image/png".toMediaTypeOrNull())
+                    val requestBody = byteArray?.toRequestBody("image/png".toMediaTypeOrNull())
 
-                    val currentTimeMillis = System.currentTimeMillis().toString()
+                    val fileName = System.currentTimeMillis().toString()
                     // The file name is the current time in milliseconds, so it changes with every
                     // upload.
-                    val createFormData = MultipartBody.Part.createFormData("file", currentTimeMillis, create1!!)
+                    val filePart = MultipartBody.Part.createFormData("file", fileName, requestBody!!)
 
                     // The wait dialog appears only after the image is read, and the success tip
                     // replaces it once the response body is read.
                     WaitDialog.show("生成中...")
 
-                    val aa = create.tongYongKouTu(Constants.API_KEY, createFormData, false, "000000").bytes()
+                    val cutOut = service.tongYongKouTu(Constants.API_KEY, filePart, false, "000000").bytes()
 
                     TipDialog.show("生成完成!!!", WaitDialog.TYPE.SUCCESS)
 
                     // KouTuVM is scoped to the activity, so other fragments of the same activity
                     // can read the result.
-                    viewModel.setKouTuByteArray(aa)
+                    viewModel.setKouTuByteArray(cutOut)
                 }
 
             }else {

@@ -172,9 +172,9 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
                     WaitDialog.show("保存中...")
                     // The bitmap is written off the main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        MediaUtils.saveBitmap(this@PintuActivity, bitmap) { b, _ ->
+                        MediaUtils.saveBitmap(this@PintuActivity, bitmap) { ok, _ ->
                             WaitDialog.dismiss()
-                            if (b) {
+                            if (ok) {
                                 TipDialog.show("保存成功!!!", WaitDialog.TYPE.SUCCESS)
 
                             } else {

@@ -36,9 +36,9 @@ class TieZhiRvFragment :
                 runCatching {
                     val retrofitBuilder = RetrofitUtils.getRetrofitStringBuilder(Constants.BASE_URL)
                     val retrofit = retrofitBuilder.build()
-                    val create = retrofit.create(BaseUrlService::class.java)
+                    val service = retrofit.create(BaseUrlService::class.java)
 
-                    val webDataResp = create.getUrl(Constants.STICKER_URL + it.img)
+                    val webDataResp = service.getUrl(Constants.STICKER_URL + it.img)
                     val drawable = webDataResp.use { body -> Drawable.createFromStream(body.byteStream(), it.idx.toString()) }
                     val drawableSticker = DrawableSticker(drawable)
                     // The sticker is handed off as an event; this fragment never places it itself.

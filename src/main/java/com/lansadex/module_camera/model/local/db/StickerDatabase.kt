@@ -24,9 +24,9 @@ abstract class StickerDatabase:RoomDatabase() {
          * the lock returns the one built meanwhile.
          */
         fun getInstance(context: Context): StickerDatabase {
-            val instance1 = instance
-            if (instance1!=null){
-                return instance1
+            val cached = instance
+            if (cached!=null){
+                return cached
             }
             // The first build copies the bundled asset database into the app's "sticker.db" file.
             return synchronized(this){
