@@ -2,7 +2,6 @@ package com.lansadex.module_camera.ui
 
 import android.content.Intent
 import android.view.View
-import android.widget.FrameLayout
 
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
@@ -16,8 +15,7 @@ import com.lansadex.module_camera.ui.ptu.PintuActivity
  */
 class CameraFragment : BaseFragment<BaseViewModel, FragmentCameraBinding>(FragmentCameraBinding::inflate) {
     override fun initView() {
-        val ad: FrameLayout = binding.ad
-        initInformationFlowAd(ad)
+        initInformationFlowAd(binding.ad)
         binding.llKouTu.setOnClickListener { jumpToThePage(it) }
         binding.llLvJing.setOnClickListener { jumpToThePage(it) }
         binding.llTieZhi.setOnClickListener { jumpToThePage(it) }

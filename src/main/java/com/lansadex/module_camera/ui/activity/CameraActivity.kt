@@ -66,7 +66,6 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>(Activi
 
             lifecycleScope.launch {
                 PermissionUtils.doOnHasStoragePermission(this@CameraActivity) {
-                    val fileName = "${System.currentTimeMillis()}.png"
                     cameraXLoader.takePhoto(
                         FileUtils.getCacheImgFile(),
                         object : ImageCapture.OnImageSavedCallback {
