@@ -1,5 +1,6 @@
 package com.lansadex.module_camera.ui.ptu
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -54,7 +55,7 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
         MessageDialog.show("提示", "请选择一张图片后继续!!", "选择", "退出")
             .setOkButtonClickListener { baseDialog, v ->
                 lifecycleScope.launch {
-                    PermissionBuilder("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                         .isNeverAsk(true)
                         .onGranted{
                             baseDialog.hide()
@@ -78,7 +79,7 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
             this@PintuActivity.finish()
         }
         binding.btnSave.setOnClickListener {
-            PermissionBuilder("android.permission.MANAGE_EXTERNAL_STORAGE")
+            PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 .isNeverAsk(true)
                 .onGranted{
                     save()
@@ -166,7 +167,7 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
 
     private fun saveDrawingBoard(bitmap: Bitmap) {
         lifecycleScope.launch {
-            PermissionBuilder("android.permission.MANAGE_EXTERNAL_STORAGE")
+            PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 .isNeverAsk(true)
                 .onGranted{
                     WaitDialog.show("保存中...")
